@@ -1,0 +1,52 @@
+package com.garrizo.apply.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrizo.R;
+
+/**
+ * Fills the SummayViewHolder view fields from the item layout and clears them again on unbind.
+ */
+public class ExamineSummaryAdapter$SummayViewHolder_ViewBinding implements Unbinder {
+  private ExamineSummaryAdapter.SummayViewHolder target;
+
+  @UiThread
+  public ExamineSummaryAdapter$SummayViewHolder_ViewBinding(ExamineSummaryAdapter.SummayViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent from the source view or the view is not the given
+    // type. The quoted field name appears in that error.
+    target.tvApplyId = Utils.findRequiredViewAsType(source, R.id.tv_apply_id_content, "field 'tvApplyId'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_bus_tra_date_content, "field 'tvDate'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_bus_tra_reason_content, "field 'tvReason'", TextView.class);
+    target.tvTransport = Utils.findRequiredViewAsType(source, R.id.tv_bus_tra_transport_content, "field 'tvTransport'", TextView.class);
+    target.tvApplySummary = Utils.findRequiredViewAsType(source, R.id.tv_apply_summary, "field 'tvApplySummary'", TextView.class);
+    target.btnWatchDetail = Utils.findRequiredViewAsType(source, R.id.btn_watch_detail, "field 'btnWatchDetail'", Button.class);
+    target.tvDateTotal = Utils.findRequiredViewAsType(source, R.id.tv_bus_tra_date_total, "field 'tvDateTotal'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExamineSummaryAdapter.SummayViewHolder target = this.target;
+    // A second unbind throws, because the first call already set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvApplyId = null;
+    target.tvDate = null;
+    target.tvReason = null;
+    target.tvTransport = null;
+    target.tvApplySummary = null;
+    target.btnWatchDetail = null;
+    target.tvDateTotal = null;
+  }
+}

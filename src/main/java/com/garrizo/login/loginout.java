@@ -1,0 +1,4 @@
+package com.garrizo.login;
+
+public class loginout {
+}

@@ -1,0 +1,11 @@
+package com.garrizo.order.view;
+
+import com.garrizo.flight.view.IBaseView;
+import com.garrizo.sdk.entity.order.OrderDetailEntity;
+
+/**
+ * Callback a view implements to receive the loaded order detail entity.
+ */
+public interface OrderDetailView extends IBaseView {
+    void onDetailResult(OrderDetailEntity result);
+}

@@ -1,0 +1,34 @@
+package com.garrizo.sdk.constant;
+
+import android.content.Context;
+
+public class GarrizoConfig {
+    /**
+     * 配置是调试（测试环境）还是发布（正式环境）
+     */
+    public static ConfigState State = ConfigState.DEBUG;
+    public static String Protocol = "http://";
+
+    /**
+     * 环境的变量：测试环境，发布环境
+     */
+    public static enum ConfigState {
+        /**
+         * 测试环境
+         */
+        DEBUG,
+        /**
+         * 发布环境
+         */
+        RELEASE
+    }
+
+    /**
+     * Global and mutable; getContext returns null until mContext is assigned.
+     */
+    public static Context mContext;
+
+    public static Context getContext() {
+        return mContext;
+    }
+}

@@ -1,0 +1,4 @@
+package com.garrizo.sdk.platform.base;
+
+public abstract class ModuleService{
+}

@@ -1,0 +1,27 @@
+package com.garrizo.sdk.platform.okhttp.intercept;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public abstract class PlatformApiHttpInterceptor extends AbstractHttpInterceptor {
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) {
+        Request request = addHeader(chain.request());
+
+        Response response = null;
+        try {
+            response = chain.proceed(request);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    private Request addHeader(Request request) {
+        return request;
+    }
+}
