@@ -8,6 +8,11 @@ public class GarrizoConfig {
      */
     public static ConfigState State = ConfigState.DEBUG;
     public static String Protocol = "http://";
+    /**
+     * The server that every call goes to instead of the hosts the code names, as
+     * "http://host:port" (system property garrizo.server); null keeps the named hosts.
+     */
+    public static String Server = System.getProperty("garrizo.server");
 
     /**
      * 环境的变量：测试环境，发布环境
