@@ -88,13 +88,12 @@ public class LoginActivity extends BaseActivity implements ILoginView, ILogoutVi
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(btmRect);
 
                 int softKeyBroadHeight = rootViewHeight - btmRect.height();
-                if (softKeyBroadHeight > MIN_KEY_BROAD_HEIGHT) {
-                    ViewGroup.LayoutParams lp = ivIcon.getLayoutParams();
-                    lp.height = 0;
-                    ivIcon.setLayoutParams(lp);
-                } else {
-                    ViewGroup.LayoutParams lp = ivIcon.getLayoutParams();
-                    lp.height = ScreenUtils.dp2px(LoginActivity.this, 100.0F);
+                // Set only on a change: setLayoutParams lays the screen out again, which calls
+                // this listener again.
+                int height = softKeyBroadHeight > MIN_KEY_BROAD_HEIGHT ? 0 : ScreenUtils.dp2px(LoginActivity.this, 100.0F);
+                ViewGroup.LayoutParams lp = ivIcon.getLayoutParams();
+                if (lp.height != height) {
+                    lp.height = height;
                     ivIcon.setLayoutParams(lp);
                 }
             }
