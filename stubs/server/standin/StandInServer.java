@@ -52,10 +52,22 @@ public class StandInServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     final File dir;
     final Accounts accounts;
+    final Flights flights;
+    final IFlights iflights;
+    final Hotels hotels;
+    final Trains trains;
+    final Orders orders;
+    final Applications applications;
 
     public StandInServer(int port) throws IOException {
         dir = new File("stubs/server");
         accounts = new Accounts(this);
+        flights = new Flights(this);
+        iflights = new IFlights(this);
+        hotels = new Hotels(this);
+        trains = new Trains(this);
+        orders = new Orders(this);
+        applications = new Applications(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());

@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
@@ -47,7 +48,7 @@ public class BaseActivity extends AppCompatActivity {
         locallReceiver = new LoginOutBroadcastReceiver();
         // A new receiver is made on every resume, so onPause must unregister this exact instance
         // before the next resume replaces it.
-        registerReceiver(locallReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(locallReceiver, intentFilter);
 
     }
 
@@ -59,7 +60,7 @@ public class BaseActivity extends AppCompatActivity {
         dismissLoading();
         // Unregistering here pairs with registration in onResume; logout broadcasts are handled
         // only while this screen is resumed.
-        unregisterReceiver(locallReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locallReceiver);
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -124,10 +125,10 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
 
     @OnClick(R.id.tv_right)
     public void onClickRIght() {
-        // Sends the logout broadcast first, then opens the login screen. Both are implicit intents
-        // resolved by action string.
+        // The logout broadcast is handled at once, in this process, before the login screen opens:
+        // opening it pauses this screen, which unregisters the receiver.
         Intent intent = new Intent("com.garrizo.login.loginout");
-        super.getContext().sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(super.getContext()).sendBroadcastSync(intent);
         super.getContext().startActivity(new Intent("com.garrizo.login.LoginActivity"));
     }
 }
