@@ -88,6 +88,6 @@ public class CabinSelectActivity extends BaseActivity {
         onBackPressed();
     }
 
-    String cabinType;
+    String cabinType = "不限";
 
 }

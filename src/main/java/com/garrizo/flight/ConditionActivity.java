@@ -221,6 +221,9 @@ public class ConditionActivity extends Activity {
         String stemp = scode;
         scode = ecode;
         ecode = stemp;
+        stemp = scity;
+        scity = ecity;
+        ecity = stemp;
     }
 
 
@@ -279,7 +282,7 @@ public class ConditionActivity extends Activity {
                 searchType = SearchType.one_way;
             }
             // Domestic flights receive the mapped class code rather than the seat text.
-            FlightListActivity.startActivity(this, searchType, ecode, scode, sdate, sdate, scity, ecity, true, getClassType(cabinType));
+            FlightListActivity.startActivity(this, searchType, ecode, scode, edate, sdate, scity, ecity, true, getClassType(cabinType));
         } else if (type == Type_Train) {
             // Train search uses only the codes and the start date; trip type and seat are ignored.
             TrainListActivity.startActivity(this, scode, ecode, sdate);

@@ -180,8 +180,8 @@ public class FlightDetailActivity extends Activity implements FlightInfoView, Fl
         String arriveTime = item.getArriveTime();
         String end = arriveTime.substring(arriveTime.length() - 8, arriveTime.length() - 3);
         mTimeArrive.setText(end);
-        mAirportTakeoff.setText(item.getDPNm() + item.getAPortBuildingID());
-        mAirPortArrive.setText(item.getAPNm() + item.getDPortBuildingID());
+        mAirportTakeoff.setText(item.getDPNm() + item.getDPortBuildingID());
+        mAirPortArrive.setText(item.getAPNm() + item.getAPortBuildingID());
 
         StringBuilder sb=new StringBuilder();
         // getDelay() must not be null. An empty value shows "--".

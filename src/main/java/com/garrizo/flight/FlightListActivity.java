@@ -178,11 +178,15 @@ public class FlightListActivity extends BaseActivity implements FlightView, Radi
     mFlightInfos.addAll(flightList);
     mFlightAdapter.updateData(filterFlightInfos(mSelectedTime, mSelectedAirport, mSelectedAircamp, mSelectedClass));
 
-    if (mLowPriceInfos != null) {
-      LowPriceInfo lowPriceInfo = mLowPriceInfos.get(sdate);
-      // The bar's price for sdate is replaced by the first flight's price, truncated to whole
-      // yuan.
-      lowPriceInfo.setLowestPrice(flightList.get(0).getPrice());
+    LowPriceInfo lowPriceInfo = mLowPriceInfos == null ? null : mLowPriceInfos.get(sdate);
+    if (lowPriceInfo != null && !flightList.isEmpty()) {
+      // The bar's price for sdate is replaced by the day's lowest corporate price, truncated to
+      // whole yuan.
+      float lowest = flightList.get(0).getPrice();
+      for (FlightInfo info : flightList) {
+        lowest = Math.min(lowest, info.getPrice());
+      }
+      lowPriceInfo.setLowestPrice(lowest);
       mLowPrice.setText("¥" + (int) lowPriceInfo.getLowestPrice());
     }
   }
@@ -207,15 +211,12 @@ public class FlightListActivity extends BaseActivity implements FlightView, Radi
       return;
     }
 
+    // A day without flights has no fare in the map and shows "/", like the days beside it.
     LowPriceInfo lowPriceInfo = mLowPriceInfos.get(sdate);
-    String departDate = lowPriceInfo.getDepartDate();
-    mLowPrice.setText("¥" + (int) (lowPriceInfo.getLowestPrice() + 0.99));
-    // departDate must contain "T". The part before it is parsed as yyyy-MM-dd and redisplayed as
-    // "MM-dd" plus the weekday.
-    int index = departDate.indexOf("T");
-    String current = departDate.substring(0, index);
+    mLowPrice.setText(lowPriceInfo == null ? "/" : "¥" + (int) (lowPriceInfo.getLowestPrice() + 0.99));
+    // sdate is redisplayed as "MM-dd" plus the weekday.
     String currentTime =
-        DateUtils.transForString(DateUtils.transfromToTimestamp(current, "yyyy-MM-dd"), "MM-dd E");
+        DateUtils.transForString(DateUtils.transfromToTimestamp(sdate, "yyyy-MM-dd"), "MM-dd E");
     mLowDate.setText(currentTime);
 
     LowPriceInfo previousInfo = mLowPriceInfos.get(mFlightPresenter.getDate(sdate, -1));
@@ -227,7 +228,7 @@ public class FlightListActivity extends BaseActivity implements FlightView, Radi
       mLowPreviousPrice.setText("/");
     }
     LowPriceInfo nextInfo = mLowPriceInfos.get(mFlightPresenter.getDate(sdate, 1));
-    mLowNextPrice.setText("¥" + (int) (nextInfo.getLowestPrice() + 0.99));
+    mLowNextPrice.setText(nextInfo == null ? "/" : "¥" + (int) (nextInfo.getLowestPrice() + 0.99));
   }
 
   @Override public void onRateSetSuccess() {
@@ -298,14 +299,14 @@ public class FlightListActivity extends BaseActivity implements FlightView, Radi
 
   @Override public void onItemClick(FlightInfo flightInfo, View view, String transitionName) {
     // The one-way leg or the outbound leg goes into segment one, and the return leg into segment
-    // two. Both the originally searched date and the current sdate are passed on.
+    // two. The shown day goes as the flight's date.
     if (searchType == SearchType.one_way || isFirstTrip) {
       FlightCache.getCache().setSegmentOne(flightInfo);
     } else {
       FlightCache.getCache().setSegmentTwo(flightInfo);
     }
     FlightDetailActivity.startActivity(this, searchType,
-        getIntent().getStringExtra("sdate"),
+        sdate,
         isFirstTrip, mSelectedClass, view, transitionName, ecode, scode, edate, sdate);
   }
 

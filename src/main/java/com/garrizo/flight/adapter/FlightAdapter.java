@@ -57,8 +57,7 @@ public class FlightAdapter extends RecyclerView.Adapter<FlightAdapter.FlightHold
 
     @Override
     public void onBindViewHolder(final FlightHolder holder, final int position) {
-        // The empty case shows only the placeholder. Every other view keeps whatever a previous
-        // bind left in it.
+        // The empty case shows only the placeholder, in a row of its own view type.
         if (mFlightInfos.size() == 0) {
             holder.mListNull.setVisibility(View.VISIBLE);
         }
@@ -75,8 +74,8 @@ public class FlightAdapter extends RecyclerView.Adapter<FlightAdapter.FlightHold
             holder.mArriveTime.setText(arriveTime);
             // The label is the airport name with the building ID appended directly, with no
             // separator.
-            holder.mTakeoffStation.setText(flightInfo.getDPNm() + flightInfo.getAPortBuildingID());
-            holder.mArriveStation.setText(flightInfo.getAPNm() + flightInfo.getDPortBuildingID());
+            holder.mTakeoffStation.setText(flightInfo.getDPNm() + flightInfo.getDPortBuildingID());
+            holder.mArriveStation.setText(flightInfo.getAPNm() + flightInfo.getAPortBuildingID());
             holder.mFlightName.setText(flightInfo.getAirlineName() + flightInfo.getFlight());
             holder.mPrice.setText("" + (int) flightInfo.getPrice());
             holder.mFlightShare.setVisibility(TextUtils.isEmpty(flightInfo.getIsShare())?View.INVISIBLE:View.VISIBLE);
@@ -122,6 +121,14 @@ public class FlightAdapter extends RecyclerView.Adapter<FlightAdapter.FlightHold
                 holder.mFlightFlag.setImageResource(resId);
             }
         }
+    }
+
+    /**
+     * The placeholder row has its own view type, so it never reuses a flight row's views.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return mFlightInfos.size() == 0 ? 1 : 0;
     }
 
     @Override
