@@ -255,10 +255,10 @@ public class IFlightDetailActivity extends BaseActivity {
         go_segment1_stime.setText(segment1.strDepartureTime);
         setPort(segment1.departure, segment1.departureTerminal, go_segment1_sport);
         go_segment1_duration.setText(segment1.duration);
-        // The icon always uses the route-level airline, while the flight number uses each
-        // segment's own airline.
+        // The first segment's icon uses the route-level airline, the second segment's its own;
+        // the flight number uses each segment's own airline and number.
         setFlightIcon(route.airline, go_segment1_f_icon);
-        setFlightNum(route.flightNum, segment1.airline, go_segment1_f_num);
+        setFlightNum(segment1.flightNum, segment1.airline, go_segment1_f_num);
         go_segment1_f_type.setText(segment1.equipment);
         // Shows "享" for code-share segments and nothing otherwise.
         go_segment1_f_share.setText(segment1.codeShare ? "享" : "");
@@ -271,8 +271,8 @@ public class IFlightDetailActivity extends BaseActivity {
             go_segment2_stime.setText(segment2.strDepartureTime);
             setPort(segment2.departure, segment2.departureTerminal, go_segment2_sport);
             go_segment2_duration.setText(segment2.duration);
-            setFlightIcon(route.airline, go_segment2_f_icon);
-            setFlightNum(route.flightNum, segment2.airline, go_segment2_f_num);
+            setFlightIcon(segment2.airline, go_segment2_f_icon);
+            setFlightNum(segment2.flightNum, segment2.airline, go_segment2_f_num);
             go_segment2_f_type.setText(segment2.equipment);
             go_segment2_f_share.setText(segment2.codeShare ? "享" : "");
             setDate(segment2.strArrivalDate, go_segment2_edate);
@@ -312,7 +312,7 @@ public class IFlightDetailActivity extends BaseActivity {
         setPort(segment1.departure, segment1.departureTerminal, back_segment1_sport);
         back_segment1_duration.setText(segment1.duration);
         setFlightIcon(route.airline, back_segment1_f_icon);
-        setFlightNum(route.flightNum, segment1.airline, back_segment1_f_num);
+        setFlightNum(segment1.flightNum, segment1.airline, back_segment1_f_num);
         back_segment1_f_type.setText(segment1.equipment);
         back_segment1_f_share.setText(segment1.codeShare ? "享" : "");
         setDate(segment1.strArrivalDate, back_segment1_edate);
@@ -324,8 +324,8 @@ public class IFlightDetailActivity extends BaseActivity {
             back_segment2_stime.setText(segment2.strDepartureTime);
             setPort(segment2.departure, segment2.departureTerminal, back_segment2_sport);
             back_segment2_duration.setText(segment2.duration);
-            setFlightIcon(route.airline, back_segment2_f_icon);
-            setFlightNum(route.flightNum, segment2.airline, back_segment2_f_num);
+            setFlightIcon(segment2.airline, back_segment2_f_icon);
+            setFlightNum(segment2.flightNum, segment2.airline, back_segment2_f_num);
             back_segment2_f_type.setText(segment2.equipment);
             back_segment2_f_share.setText(segment2.codeShare ? "享" : "");
             setDate(segment2.strArrivalDate, back_segment2_edate);
