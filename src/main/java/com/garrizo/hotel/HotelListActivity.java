@@ -45,6 +45,10 @@ public class HotelListActivity extends BaseActivity implements IHotelListView, H
     RadioButton mRbByPrice;
     private GetHotelListRequest mReq;
     private boolean mIsLoadMore = false;
+    /**
+     * Whether the last page came back full, so that a next page may hold more hotels.
+     */
+    private boolean mHasMore = false;
     @BindView(R.id.hotel_eplist)
     ExpandableListView mListView;
     HotelExpendAdapter mAdapter;
@@ -112,8 +116,9 @@ public class HotelListActivity extends BaseActivity implements IHotelListView, H
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Also true when the list is too short to scroll. mIsLoadMore blocks further
-                // requests until the success or failure callback clears it.
-                if (firstVisibleItem + visibleItemCount == totalItemCount && !mIsLoadMore) {
+                // requests until the success or failure callback clears it, and mHasMore stops
+                // them once a page came back short.
+                if (firstVisibleItem + visibleItemCount == totalItemCount && !mIsLoadMore && mHasMore) {
                     mIsLoadMore = true;
                     mListView.addFooterView(mLoadMoreView);
                     // Pre-increment requests the next page, e.g. 2 after page 1 has loaded.
@@ -192,7 +197,10 @@ public class HotelListActivity extends BaseActivity implements IHotelListView, H
     @Override
     public void onGetHotelListSuccess(GetHotelListResponse res) {
         dismissLoading();
+        mHasMore = res.getData() != null && res.getData().size() >= mReq.getPsize();
         if (res.getData() != null) {
+            // Filtered as they arrive, so both lists hold only the hotels that match.
+            filterHotelListByConfig(res.getData(), mMinPrice, mMaxPrice, mLevel);
             // Pages are appended, so each load-more adds to what is already held.
             defaultList.addAll(res.getData());
             list.addAll(res.getData());
@@ -200,8 +208,6 @@ public class HotelListActivity extends BaseActivity implements IHotelListView, H
             // guard covers a response that arrives first; its data is still kept in both lists.
             if (mAdapter != null) {
                 List<HotelInfo> reList = sortHotelList(list, mCurSortType);
-                // Filtering removes entries from reList in place.
-                filterHotelListByConfig(reList, mMinPrice, mMaxPrice, mLevel);
                 mAdapter.updateDatas(reList);
             }
         }
@@ -229,7 +235,7 @@ public class HotelListActivity extends BaseActivity implements IHotelListView, H
 
     @OnClick(R.id.iv_right)
     public void onClickMap() {
-        HotelListMapActivity.startActivity(this, defaultList, mReq, mCityId, mCityCode, mCityName);
+        HotelListMapActivity.startActivity(this, defaultList, mReq, mReq.getCity(), mReq.getCityCode(), mReq.getCityName());
     }
 
     @Override
@@ -256,12 +262,17 @@ public class HotelListActivity extends BaseActivity implements IHotelListView, H
             defaultList.clear();
             list.clear();
             mCurPage = 1;
+            mHasMore = false;
             mReq.setPage(mCurPage);
             // The level is sent as text, e.g. 3 becomes "3".
             mReq.setStars("" + mLevel);
             loading();
             mPresenter.getHotelList(mReq);
 
+        } else if (requestCode == 3333) {
+            // The filter button stays checked otherwise, and a checked button does not open the
+            // filter again. The sort type was already set to price when the filter opened.
+            mRbByPrice.setChecked(true);
         }
     }
 

@@ -186,11 +186,13 @@ public class HotelSelectActivity extends BaseActivity {
                 mPickCityCode = data.getStringExtra("picked_city_code");
                 mPickCityId = data.getStringExtra("picked_city_id");
                 mTvCitySelectResult.setText(mPickCity);
+                // An area belongs to the city it was picked in.
+                mAreaInfo = null;
+                mTvHotelLocationSelectResult.setText("");
             } else if (requestCode == 6006) {
                 mAreaInfo = (GetHotelEhotSuggestResponse.AreaInfo) data.getSerializableExtra("area");
-                if (mAreaInfo != null) {
-                    mTvHotelLocationSelectResult.setText(mAreaInfo.Name);
-                }
+                // With no area picked the label falls back to its hint, as the search does.
+                mTvHotelLocationSelectResult.setText(mAreaInfo != null ? mAreaInfo.Name : "");
             }
         }
     }

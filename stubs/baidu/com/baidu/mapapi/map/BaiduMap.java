@@ -39,7 +39,15 @@ public class BaiduMap {
     }
 
     /**
-     * Every overlay added so far, in the order added.
+     * Removes every overlay and the info window.
+     */
+    public void clear() {
+        mOverlays.clear();
+        mInfoWindow = null;
+    }
+
+    /**
+     * Every overlay on the map, in the order added.
      */
     public List<Overlay> getOverlays() {
         return Collections.unmodifiableList(mOverlays);

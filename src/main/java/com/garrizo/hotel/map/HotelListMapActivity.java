@@ -133,6 +133,8 @@ public class HotelListMapActivity extends BaseActivity {
     }
 
     private void drawHotelMarks() {
+        // Drawn on every resume, so the markers of the last resume go first.
+        mMap.clear();
         List<OverlayOptions> options = new ArrayList<>();
         BitmapDescriptor mCurrentMaker = BitmapDescriptorFactory.fromResource(R.mipmap.ic_position);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_loca_btn_bg);
