@@ -100,8 +100,8 @@ public class TrainDetailActivity extends BaseActivity implements SeatAdapter.OnI
 
     @OnClick(R.id.train_stop_info)
     public void onClickStopInfo() {
-        // Stop info is looked up by departure time, train number and both station names.
-        TrainStopActivity.startActivity(TrainDetailActivity.this, mTrainInfo.getsTime(), mTrainInfo.getTrainNo(),
+        // Stop info is looked up by departure date, train number and both station names.
+        TrainStopActivity.startActivity(TrainDetailActivity.this, mTrainInfo.getSdate().split("T")[0], mTrainInfo.getTrainNo(),
                 mTrainInfo.getFrom(), mTrainInfo.getTo());
     }
 

@@ -22,6 +22,7 @@ import com.garrizo.train.presenter.TrainPresenter;
 import com.garrizo.train.view.TrainView;
 import com.garrizo.train.view.XRadioGroup;
 import com.garrizo.util.DateUtil;
+import com.garrizo.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -132,6 +133,18 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
         TimePickerActivity.startActivityForResult(this, 1001);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1001 is the calendar request from onClickCalendar: the picked day replaces sdate.
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            sdate = DateUtils.transForString(data.getLongExtra("picked_date", System.currentTimeMillis()), "yyyy-MM-dd");
+            mCurrDate.setText(sdate);
+            mTrainPresenter.getTrainList(scode,ecode,sdate);
+            mTrainAdapter.updateData(new ArrayList<TrainInfo>());
+        }
+    }
+
     @OnClick(R.id.iv_left_btn)
     public void onClickBack() {
         onBackPressed();
@@ -217,7 +230,7 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
                 continue;
             }
             // A station matches either the departure or the arrival station.
-            if (!TextUtils.isEmpty(station) && !info.getFrom().equals(station) && !info.getTo().equals(station)) {
+            if (!TextUtils.isEmpty(station) && !info.getFrom().equals(station) && !info.getTo().equals(station) && !station.equals("不限")) {
                 iterator.remove();
                 continue;
             }

@@ -114,8 +114,15 @@ public class TrainSelectDialog {
         }
     }
 
+    /**
+     * The first four stations label the station buttons; buttons without a station are hidden.
+     */
     public void setStations(List<String> stations){
-
+        RadioButton[] buttons = {radioButton1, radioButton2, radioButton3, radioButton4};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setText(i < stations.size() ? stations.get(i) : "");
+            buttons[i].setVisibility(i < stations.size() ? View.VISIBLE : View.GONE);
+        }
     }
 
 

@@ -75,13 +75,14 @@ public class TrainPresenter {
                 })
                 .filter(new Func1<TrainInfo, Boolean>() {
                     // Passes every train and only collects station names. It runs after observeOn,
-                    // so the list changes on the main thread. The origin is added if new,
-                    // otherwise the destination if new, so at most one name per train.
+                    // so the list changes on the main thread. The origin and the destination are
+                    // each added if new.
                     @Override
                     public Boolean call(TrainInfo trainInfo) {
                         if (!stations.contains(trainInfo.getFrom())) {
                             stations.add(trainInfo.getFrom());
-                        } else if (!stations.contains(trainInfo.getTo())) {
+                        }
+                        if (!stations.contains(trainInfo.getTo())) {
                             stations.add(trainInfo.getTo());
                         }
                         return true;

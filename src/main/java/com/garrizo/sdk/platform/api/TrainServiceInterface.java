@@ -29,7 +29,7 @@ public interface TrainServiceInterface {
             @retrofit2.http.Field("guid") String guid,
             @retrofit2.http.Field("DeviceId") int deviceId,
             @retrofit2.http.Field("DeviceType") String deviceType,
-            @retrofit2.http.Field("DeviceType") String deviceType2,
+            @retrofit2.http.Field("Token") String token,
             @retrofit2.http.Field("Sign") String sign
     );
 
@@ -47,7 +47,7 @@ public interface TrainServiceInterface {
             @retrofit2.http.Field("guid") String guid,
             @retrofit2.http.Field("DeviceId") int deviceId,
             @retrofit2.http.Field("DeviceType") String deviceType,
-            @retrofit2.http.Field("DeviceType") String deviceType2,
+            @retrofit2.http.Field("Token") String token,
             @retrofit2.http.Field("Sign") String sign
     );
 }
