@@ -348,6 +348,7 @@ public class ConditionActivity extends Activity {
                 // The range picker's missing extras fall back to 0.
                 long btime = data.getLongExtra("start_date", 0L);
                 long etime = data.getLongExtra("end_date", 0L);
+                startDateTime = btime;
 
                 sdate = DateUtils.transForString(btime, "yyyy-MM-dd");
                 edate = DateUtils.transForString(etime, "yyyy-MM-dd");

@@ -78,6 +78,10 @@ public class IFlightTest extends AppTest {
         pickCity(form, R.id.condition_des, "新加坡");
         click(form, R.id.condition_round);
         pickDays(form, 1, 5);
+        // The return date's calendar starts at the picked start day.
+        click(form, R.id.condition_date_return);
+        long start = shadowOf(form).getNextStartedActivity().getLongExtra(TimePickerActivity.KEY_PICKED_DATE_START, 0);
+        assertEquals(day(1), new SimpleDateFormat("yyyy-MM-dd").format(new Date(start)));
         click(form, R.id.condition_search);
 
         IFlightListActivity list = next(form, IFlightListActivity.class);
