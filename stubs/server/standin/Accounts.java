@@ -151,13 +151,17 @@ class Accounts {
         return StandInServer.ok("200", null);
     }
 
-    /** data "0": the corporation's order policies; data "1": the travel standards per level. */
+    /**
+     * data "0": the corporation's order policies, then those of the caller's department (which
+     * the app reads last); data "1": the travel standards per level.
+     */
     private Object tripStandards(Call call) throws StandInServer.Refused {
-        call.user();
+        JsonObject user = call.user();
         JsonArray data = new JsonArray();
         for (JsonElement p : seed.getAsJsonArray("policies")) {
             JsonObject policy = p.getAsJsonObject().deepCopy();
-            if (policy.get("PolicyType").getAsString().equals(call.get("data"))) {
+            if (policy.get("PolicyType").getAsString().equals(call.get("data"))
+                    && (!policy.has("DepId") || policy.get("DepId").equals(user.get("DepId")))) {
                 policy.addProperty("CorpId", corpId());
                 policy.addProperty("Status", "A");
                 data.add(policy);

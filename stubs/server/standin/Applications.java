@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in booking server (see StandInServer): travel applications: approval routes, saving, listing, approving, rejecting and cancelling,
- * the approved ones that an order can name, and the employee search that picks their travellers.
+ * the approved ones that an order can name, and the employee and department searches that pick their travellers
+ * and the departments that bear their costs.
  */
 package standin;
 
@@ -37,6 +38,7 @@ class Applications {
         server.on("MemAjax/CcApp", this::cancel);
         server.on("MemAjax/GetAppForOdr", this::forOrder);
         server.on("MemAjax/GetEmpLst", this::employees);
+        server.on("MemAjax/GetDepByName", this::departments);
     }
 
     /** The route of the traveller's department. */
@@ -229,7 +231,7 @@ class Applications {
             info.add("FreeBelongDepId", employee.get("DepId"));
             info.addProperty("Memo", "");
             info.addProperty("BirthDate", StandInServer.netDate(day(text(employee, "BirthDate"))));
-            info.addProperty("ExtCard", "");
+            info.addProperty("ExtCard", text(employee, "ExtCard"));
             info.add("DepName", depName);
             info.add("FreeBelongDepName", depName);
             info.addProperty("isOverStandard", false);
@@ -239,6 +241,23 @@ class Applications {
             info.addProperty("PolicyInfo", "");
             info.addProperty("needAppr", false);
             data.add(info);
+        }
+        return StandInServer.ok("200", data);
+    }
+
+    /** The departments of the corporation cid whose name holds dnm. */
+    private Object departments(Call call) throws StandInServer.Refused {
+        call.user();
+        String name = call.get("dnm") == null ? "" : call.get("dnm");
+        JsonArray data = new JsonArray();
+        for (JsonElement d : call.getInt("cid", 0) == server.accounts.corpId() ? server.accounts.seed.getAsJsonArray("departments") : new JsonArray()) {
+            JsonObject department = d.getAsJsonObject();
+            if (text(department, "DepName").contains(name)) {
+                JsonObject info = new JsonObject();
+                info.add("DepId", department.get("DepId"));
+                info.add("DepName", department.get("DepName"));
+                data.add(info);
+            }
         }
         return StandInServer.ok("200", data);
     }

@@ -4,10 +4,15 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,19 +21,163 @@ class Orders {
 
     private static final int PAGE_SIZE = 20;
 
+    private final StandInServer server;
     /** The orders saved, oldest first, each in the shape of the app's OrderResult. */
     final List<JsonObject> orders = new ArrayList<>();
+    /**
+     * Each saved order whole, as the app sent it (OrderInfo: dtls, prods, tripers, link, ...), by
+     * UniteOrderId; payment adds its tickets ("Tickets": ProdType, TicketCode per product).
+     */
+    final Map<String, JsonObject> saved = new HashMap<>();
 
     Orders(StandInServer server) {
+        this.server = server;
+        server.on("Order/SaveOrder", this::save);
+        server.on("Order/PTLOderPay", this::pay);
         server.on("MyOrder/GetOrderList", this::orderList);
         server.on("MyOrder/GetOverOrderList", this::overOrderList);
+        server.on("MyOrder/UpOrderAuth", this::authorise);
     }
 
-    /** The caller's orders (booked by or for them), the page that data {"page":n} asks for. */
+    /**
+     * Stores the order of data (OrderInfo JSON) as booked by the caller, waiting for payment (WP);
+     * one over the traveller's standard also waits for the authorisation (OrderAuth WA) of the
+     * first approver of the traveller's department. Answers its UniteOrderId.
+     */
+    private Object save(Call call) throws Exception {
+        JsonObject booker = call.user();
+        JsonObject order = JsonParser.parseString(call.get("data")).getAsJsonObject();
+        for (String list : new String[]{"dtls", "prods", "tripers"}) {
+            if (!order.has(list) || order.getAsJsonArray(list).size() == 0) {
+                throw new StandInServer.Refused("the order has no " + list);
+            }
+        }
+        JsonObject detail = order.getAsJsonArray("dtls").get(0).getAsJsonObject();
+        int id = orders.size() + 1;
+        long now = System.currentTimeMillis();
+        String code = String.format("%S%tY%<tm%<td%04d", text(order, "type"), new Date(now), id);
+        String uoid = String.valueOf(900000 + id);
+        JsonObject row = new JsonObject();
+        row.addProperty("ID", id);
+        row.addProperty("OrderId", id);
+        row.addProperty("UniteOrderId", uoid);
+        row.addProperty("OrderCode", code);
+        row.addProperty("SubOrderCode", code + "-1");
+        row.add("OrderType", order.get("type"));
+        row.add("PType", order.get("ptype"));
+        row.addProperty("Status", "WP");
+        row.addProperty("PayStatus", "UA");
+        row.add("BookerId", booker.get("UserId"));
+        row.add("Booker", booker.get("TrueName"));
+        row.addProperty("BookDate", StandInServer.netDate(now));
+        row.add("Triper", order.get("alltriper"));
+        row.add("OrderDesc", order.get("desc"));
+        row.addProperty("SDate", StandInServer.netDate(millis(text(order, "sdate"))));
+        row.addProperty("EDate", StandInServer.netDate(millis(text(detail, "EDate"))));
+        row.add("DepCityCode", order.get("scityCode"));
+        row.add("DepCityName", order.get("scityName"));
+        row.add("ArrCityCode", order.get("ecityCode"));
+        row.add("ArrCityName", order.get("ecityName"));
+        row.add("Currency", order.get("currency"));
+        row.add("Amount", order.get("total"));
+        row.add("SAmount", order.get("total"));
+        row.add("BillAmt", order.get("total"));
+        for (String field : new String[]{"TriperId", "BusType", "Payment", "DepId", "DepNm", "OriAmt", "DisAmt", "OBTaxFee",
+                "InsuaAmt", "SvcFee", "StdAmt", "BxAmt", "BxType", "AppCode", "AppStatus", "OverFlag", "OverCode",
+                "OverProofDesc", "PolicyApply", "ProdType"}) {
+            row.add(field, detail.get(field));
+        }
+        row.addProperty("OrderAuth", "U");
+        if (detail.get("OverFlag").getAsBoolean()) {
+            JsonObject authoriser = authoriser(detail.get("TriperId").getAsInt());
+            row.addProperty("OrderAuth", "WA");
+            if (authoriser != null) {
+                row.add("CurAuthId", authoriser.get("UserId"));
+                row.add("CurAuthName", authoriser.get("TrueName"));
+            }
+        }
+        orders.add(row);
+        saved.put(uoid, order);
+        return StandInServer.ok("200", uoid);
+    }
+
+    /** The first approver of the traveller's department other than the traveller, or null. */
+    private JsonObject authoriser(int triperId) {
+        JsonObject traveller = server.accounts.employee("UserId", String.valueOf(triperId));
+        JsonObject department = traveller == null ? null : server.accounts.department(traveller.get("DepId").getAsInt());
+        for (JsonElement id : department == null ? new JsonArray() : department.getAsJsonArray("Approvers")) {
+            if (id.getAsInt() != triperId) {
+                return server.accounts.employee("UserId", id.getAsString());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Pays an unpaid order (uoid): it is then issued (ID), with a ticket for each product of a
+     * flight or train order.
+     */
+    private Object pay(Call call) throws StandInServer.Refused {
+        call.user();
+        JsonObject row = byUoid(call.get("uoid"));
+        if (row == null) {
+            throw new StandInServer.Refused("no order " + call.get("uoid"));
+        }
+        if (!"WP".equals(text(row, "Status"))) {
+            throw new StandInServer.Refused(text(row, "OrderCode") + " is not waiting for payment");
+        }
+        row.addProperty("Status", "ID");
+        row.addProperty("PayStatus", "PD");
+        String type = text(row, "OrderType");
+        JsonObject order = saved.get(text(row, "UniteOrderId"));
+        JsonArray tickets = new JsonArray();
+        StringBuilder codes = new StringBuilder();
+        if (type.equals("flt") || type.equals("iflt") || type.equals("rail")) {
+            for (int i = 0; i < order.getAsJsonArray("prods").size(); i++) {
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("ProdType", type);
+                ticket.addProperty("ProdSeq", i);
+                ticket.addProperty("TicketCode", String.format(type.equals("rail") ? "E%07d%02d" : "781-%08d%02d", row.get("ID").getAsInt(), i + 1));
+                tickets.add(ticket);
+                codes.append(codes.length() == 0 ? "" : ",").append(ticket.get("TicketCode").getAsString());
+            }
+        }
+        order.add("Tickets", tickets);
+        row.addProperty("TKTCode", codes.toString());
+        return StandInServer.ok("200", null);
+    }
+
+    /** The authoriser of an over-standard order agrees (Y) or refuses (N). */
+    private Object authorise(Call call) throws StandInServer.Refused {
+        int userId = call.user().get("UserId").getAsInt();
+        String status = call.get("status");
+        JsonObject row = byUoid(call.get("uoid"));
+        if (!"Y".equals(status) && !"N".equals(status)) {
+            throw new StandInServer.Refused("unknown decision " + status);
+        }
+        if (row == null || !text(row, "SubOrderCode").equals(call.get("subid")) || !"WA".equals(text(row, "OrderAuth"))
+                || !row.has("CurAuthId") || row.get("CurAuthId").getAsInt() != userId) {
+            throw new StandInServer.Refused("no order waiting for your authorisation: " + call.get("uoid"));
+        }
+        row.addProperty("OrderAuth", status);
+        return StandInServer.ok("200", null);
+    }
+
+    private JsonObject byUoid(String uoid) {
+        for (JsonObject order : orders) {
+            if (text(order, "UniteOrderId").equals(uoid)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The caller's orders (booked by or for them), newest first, the page that data {"page":n} asks for. */
     private Object orderList(Call call) throws StandInServer.Refused {
         int userId = call.user().get("UserId").getAsInt();
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject order : orders) {
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
             if (order.get("BookerId").getAsInt() == userId || order.get("TriperId").getAsInt() == userId) {
                 mine.add(order);
             }
@@ -89,5 +238,16 @@ class Orders {
         info.put("TP", (count + size - 1) / size);
         info.put("SZ", size);
         return info;
+    }
+
+    private static String text(JsonObject object, String field) {
+        JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A date as the app sends it ("yyyy-MM-dd", with "THH:mm" or "THH:mm:ss" or not) in milliseconds. */
+    private static long millis(String date) throws ParseException {
+        String text = date.replace('T', ' ');
+        return new SimpleDateFormat(text.length() > 16 ? "yyyy-MM-dd HH:mm:ss" : text.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(text).getTime();
     }
 }

@@ -149,7 +149,7 @@ public class FlightOrderFragment extends BaseFragment {
 
         String airlineCode = mFlightInfo.getAirlineCode().toLowerCase();
         char firstChar = airlineCode.charAt(0);
-        if (firstChar > '\0' && firstChar <= '\t') {
+        if (firstChar >= '0' && firstChar <= '9') {
             airlineCode = "a" + airlineCode;
         }
         // getIdentifier returns 0 when no mipmap has that name. The check below then leaves the
@@ -168,8 +168,8 @@ public class FlightOrderFragment extends BaseFragment {
         String takeOffStr = takeOffTime.substring(takeOffTime.length() - 8, takeOffTime.length() - 3);
         String arriveTime = mFlightInfo.getArriveTime();
         String arriveStr = arriveTime.substring(arriveTime.length() - 8, arriveTime.length() - 3);
-        mTakeOffInfo.setText(takeOffStr + " " + mFlightInfo.getDPNm() + mFlightInfo.getAPortBuildingID());
-        mArriveInfo.setText(arriveStr + " " + mFlightInfo.getAPNm() + mFlightInfo.getDPortBuildingID());
+        mTakeOffInfo.setText(takeOffStr + " " + mFlightInfo.getDPNm() + mFlightInfo.getDPortBuildingID());
+        mArriveInfo.setText(arriveStr + " " + mFlightInfo.getAPNm() + mFlightInfo.getAPortBuildingID());
         // The rate is scaled by 10 before display, e.g. "0.75" becomes 7.5. A null or non-numeric
         // rate throws.
         float rate = DateUtils.floatOne(Float.parseFloat(mCabinInfo.getRate()) * 10);
@@ -229,8 +229,8 @@ public class FlightOrderFragment extends BaseFragment {
 
             String airlineCode2 = segmentTwo.getAirlineCode().toLowerCase();
             char firstChar2 = airlineCode2.charAt(0);
-            if (firstChar2 > '\0' && firstChar2 <= '\t') {
-                airlineCode2 = airlineCode2+ "a" ;
+            if (firstChar2 >= '0' && firstChar2 <= '9') {
+                airlineCode2 = "a" + airlineCode2;
             }
             int identifier2 = getResources().getIdentifier(airlineCode2, "mipmap", getContext().getPackageName());
 
@@ -245,8 +245,8 @@ public class FlightOrderFragment extends BaseFragment {
             String takeOffStr2 = takeOffTime2.substring(takeOffTime2.length() - 8, takeOffTime2.length() - 3);
             String arriveTime2 = segmentTwo.getArriveTime();
             String arriveStr2 = arriveTime2.substring(arriveTime2.length() - 8, arriveTime2.length() - 3);
-            mBackTakeOffInfo.setText(takeOffStr2 + " " + segmentTwo.getDPNm() + segmentTwo.getAPortBuildingID());
-            mBackArriveInfo.setText(arriveStr2 + " " + segmentTwo.getAPNm() + segmentTwo.getDPortBuildingID());
+            mBackTakeOffInfo.setText(takeOffStr2 + " " + segmentTwo.getDPNm() + segmentTwo.getDPortBuildingID());
+            mBackArriveInfo.setText(arriveStr2 + " " + segmentTwo.getAPNm() + segmentTwo.getAPortBuildingID());
 
             float rate2 = DateUtils.floatOne(Float.parseFloat(segmentTwoCabin.getRate()) * 10);
             if (rate2 >= 10 ){

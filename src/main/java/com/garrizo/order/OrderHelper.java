@@ -527,7 +527,7 @@ public class OrderHelper {
 
         if (searchType == SearchType.one_way) {
             orderInfo.setPtype("one_way");
-            desc = flightInfo.getTakeOffTime() + "," + departCity.getCityName() + " " + flightInfo.getDPNm() + flightInfo.getAPortBuildingID() + "->" + arriveCity.getCityName() + " " + flightInfo.getAPNm() + flightInfo.getDPortBuildingID() + "," + flightInfo.getFlight() + "," + cabinInfo.getDisplaySubclass();
+            desc = flightInfo.getTakeOffTime() + "," + departCity.getCityName() + " " + flightInfo.getDPNm() + flightInfo.getDPortBuildingID() + "->" + arriveCity.getCityName() + " " + flightInfo.getAPNm() + flightInfo.getAPortBuildingID() + "," + flightInfo.getFlight() + "," + cabinInfo.getDisplaySubclass();
 
             // The one-way leg price uses the cabin's own insurance count, not the corporate
             // default applied to insuanceAmt.
@@ -539,13 +539,13 @@ public class OrderHelper {
             flightInfo = FlightCache.getCache().getSegmentOne();
             cabinInfo = FlightCache.getCache().getSegmentOneCabin();
 
-            desc = flightInfo.getTakeOffTime() + "," + departCity.getCityName() + " " + flightInfo.getDPNm() + flightInfo.getAPortBuildingID() + "->" + arriveCity.getCityName() + " " + flightInfo.getAPNm() + flightInfo.getDPortBuildingID() + "," + flightInfo.getFlight() + "," + cabinInfo.getDisplaySubclass();
+            desc = flightInfo.getTakeOffTime() + "," + departCity.getCityName() + " " + flightInfo.getDPNm() + flightInfo.getDPortBuildingID() + "->" + arriveCity.getCityName() + " " + flightInfo.getAPNm() + flightInfo.getAPortBuildingID() + "," + flightInfo.getFlight() + "," + cabinInfo.getDisplaySubclass();
 
             FlightInfo flightInfo2 = FlightCache.getCache().getSegmentTwo();
             CabinInfo cabinInfo2 = FlightCache.getCache().getSegmentTwoCabin();
 
             // The return leg swaps the two cities; its airports still come from flightInfo2.
-            String desc2 = flightInfo2.getTakeOffTime() + "," + arriveCity.getCityName() + " " + flightInfo2.getDPNm() + flightInfo2.getAPortBuildingID() + "->" + departCity.getCityName() + " " + flightInfo2.getAPNm() + flightInfo2.getDPortBuildingID() + "," + flightInfo2.getFlight() + "," + cabinInfo2.getDisplaySubclass();
+            String desc2 = flightInfo2.getTakeOffTime() + "," + arriveCity.getCityName() + " " + flightInfo2.getDPNm() + flightInfo2.getDPortBuildingID() + "->" + departCity.getCityName() + " " + flightInfo2.getAPNm() + flightInfo2.getAPortBuildingID() + "," + flightInfo2.getFlight() + "," + cabinInfo2.getDisplaySubclass();
             desc = "[1]" + desc + "[2]" + desc2;
 
             int insuanceCount2 = 0;
@@ -567,9 +567,9 @@ public class OrderHelper {
             bSvcFee *= 2;
         }
 
-        // The total is built from list prices (getPrice), not sale prices, plus taxes, oil fees,
-        // insurance and the flat fee.
-        float amount = dPriceOrigin + dTax + insuanceAmt + bSvcFee;
+        // The total is built from list prices (getPrice), not sale prices, plus taxes, oil fees
+        // and insurance; the service fee is added below.
+        float amount = dPriceOrigin + dTax + insuanceAmt;
         // The discount is sale minus list, so it is negative when the sale price is lower.
         // Example: 900 - 1000 = -100.
         float discount = dPrice - dPriceOrigin;
@@ -577,8 +577,8 @@ public class OrderHelper {
         if(tPercent > 0){
             // When the corporate service rate is positive it replaces the flat fee. The rate is
             // read as per mille, rounded to one decimal. Example: rate 6 on 1234.5 gives
-            // round(74.07) = 74, then 74 / 10 = 7.4. The base amount already holds the flat fee
-            // from the line above, and the result is added on top.
+            // round(74.07) = 74, then 74 / 10 = 7.4. The fee, flat or from the rate, is added on
+            // top of the base.
             bSvcFee = (float) (Math.round(tPercent * amount / 100f) / 10d);
         }
         amount += bSvcFee;

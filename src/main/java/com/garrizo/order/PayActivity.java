@@ -153,9 +153,9 @@ public class PayActivity extends BaseActivity implements PayView{
             if(insuranceCount > 0){
                 inSuaNum1 = insuranceCount;
             }
-            // Per-segment price is fare plus adult tax plus insurance, e.g. 800 + 50 + 2 * 20 =
-            // 890.
-            priceDanC = mCabinInfo.getPrice()+ mFlightInfo.getAdultTax() + inSuaNum1 * mCabinInfo.getInSuaPrice();;
+            // Per-segment price is fare plus adult tax and oil fee plus insurance, e.g. 800 + 50 +
+            // 20 + 2 * 20 = 910.
+            priceDanC = mCabinInfo.getPrice()+ mFlightInfo.getAdultTax() + mFlightInfo.getAdultOilFee() + inSuaNum1 * mCabinInfo.getInSuaPrice();;
 
             if (searchType == SearchType.round_way) {
                 float priceWang = 0;
@@ -165,7 +165,7 @@ public class PayActivity extends BaseActivity implements PayView{
                 if(insuranceCount > 0){
                     inSuaNum2 = insuranceCount;
                 }
-                priceWang = cabinInfo.getPrice()+ flightInfo.getAdultTax() + inSuaNum2 * cabinInfo.getInSuaPrice();
+                priceWang = cabinInfo.getPrice()+ flightInfo.getAdultTax() + flightInfo.getAdultOilFee() + inSuaNum2 * cabinInfo.getInSuaPrice();
 
                 priceDanC += priceWang;
                 // A round trip charges the flat fee once per segment, e.g. 20 becomes 40.

@@ -50,8 +50,8 @@ public class CorpRateManager {
         if ("flt".equals(key)) {
             return rateDetailBean.getValue();
         } else if ("rail".equals(key)) {
-            // The rail fee counts only when its mode is 1; any other mode gives 0.
-            if (rateDetailBean.getMode() == 1) {
+            // The rail fee counts only when its mode is '1'; any other mode gives 0.
+            if (rateDetailBean.getMode() == '1') {
                 return rateDetailBean.getValue();
             } else {
                 return 0;
