@@ -72,12 +72,19 @@ public class OrderTest extends AppTest {
                 Arrays.asList(text(form, R.id.channel), text(form, R.id.go_flight_num), text(form, R.id.go_takeoff_info),
                         text(form, R.id.go_arrive_info), text(form, R.id.go_cabin_info)));
         String price = text(form, R.id.flight_price);
-        // Fare, airport tax 50 and oil 20, one insurance of 30 bound by the corporation, no fee.
+        // Fare, airport tax 50 and oil 20, no fee; the corporation binds no insurance.
+        assertEquals((Integer.parseInt(price) + 70) + ".0", text(form, R.id.price_bottom));
+        assertEquals("票" + price + ".0+税70.0+保险0.0+服务费0.0", text(form, R.id.price_detail));
+        assertEquals("0份 航意险30元", text(form, R.id.insurance_count) + " " + text(form, R.id.insurance_category));
+        click(form, R.id.iv_selet_insurance_count);
+        InsuranCountActivity insurance = next(form, InsuranCountActivity.class);
+        click(insurance, R.id.tv_right);
+        assertEquals("请选择保险份数", toast());
+        row(insurance, R.id.rlv_insuran_count, 1).performClick();
+        click(insurance, R.id.tv_right);
+        deliver();
         String total = (Integer.parseInt(price) + 100) + ".0";
-        assertEquals(total, text(form, R.id.price_bottom));
-        assertEquals("票" + price + ".0+税70.0+保险30.0+服务费0.0", text(form, R.id.price_detail));
-        assertEquals("1份 航意险30元", text(form, R.id.insurance_count) + " " + text(form, R.id.insurance_category));
-        assertEquals(View.GONE, form.findViewById(R.id.iv_selet_insurance_count).getVisibility());
+        assertEquals("1份 " + total, text(form, R.id.insurance_count) + " " + text(form, R.id.price_bottom));
         click(form, R.id.commit);
         assertEquals("请添加乘机人", toast());
 
@@ -262,9 +269,9 @@ public class OrderTest extends AppTest {
     }
 
     /**
-     * For a corporation that charges a flat fee of 20 per flight and binds no insurance: a round
-     * trip pays the fee twice, the insurance count picked adds its price for both flights, and the
-     * form, the payment and the saved order agree on the total.
+     * For a corporation that charges a flat fee of 20 per flight: a round trip pays the fee twice,
+     * the insurance count picked adds its price for both flights, and the form, the payment and
+     * the saved order agree on the total.
      */
     @Test
     public void insuranceCountAndFlatFeeMakeOneTotal() throws Exception {
@@ -290,8 +297,6 @@ public class OrderTest extends AppTest {
 
         click(form, R.id.iv_selet_insurance_count);
         InsuranCountActivity insurance = next(form, InsuranCountActivity.class);
-        click(insurance, R.id.tv_right);
-        assertEquals("请选择保险份数", toast());
         assertEquals(Arrays.asList("1份保险"), texts(row(insurance, R.id.rlv_insuran_count, 1)));
         row(insurance, R.id.rlv_insuran_count, 1).performClick();
         click(insurance, R.id.tv_right);
