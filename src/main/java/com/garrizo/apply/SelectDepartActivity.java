@@ -4,19 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.garrizo.R;
 import com.garrizo.apply.adapter.DepartInfoRecyclerAdapter;
 import com.garrizo.apply.presenter.SelectDepartPresenter;
 import com.garrizo.apply.view.ISelectDepartView;
-import com.garrizo.base.BaseActivity;
 import com.garrizo.sdk.platform.api.response.GetDepListResponse;
 
 import java.util.ArrayList;
@@ -26,12 +19,7 @@ import java.util.List;
  * 查询部门: searches departments by part of a name. Tapping one returns it as "depInfo" with
  * result code 2006.
  */
-public class SelectDepartActivity extends BaseActivity implements ISelectDepartView {
-
-    private TextView tvTitle;
-    private EditText editSearch;
-    private RecyclerView rlvDepart;
-    private TextView tvEmpty;
+public class SelectDepartActivity extends SearchActivity implements ISelectDepartView {
 
     private DepartInfoRecyclerAdapter mAdapter;
 
@@ -51,68 +39,23 @@ public class SelectDepartActivity extends BaseActivity implements ISelectDepartV
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_depart);
-        initViews();
-        initDatas();
-    }
-
-    private void initViews() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        editSearch = (EditText) findViewById(R.id.edit_search);
-        rlvDepart = (RecyclerView) findViewById(R.id.rlv_depart);
-        tvEmpty = (TextView) findViewById(R.id.tv_empty);
-
-        tvTitle.setText("选择部门");
-        tvEmpty.setVisibility(View.GONE);
-
-        findViewById(R.id.iv_left_btn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-        findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                search();
-            }
-        });
-        editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    search();
-                    return true;
-                }
-                return false;
-            }
-        });
-
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.setOrientation(LinearLayoutManager.VERTICAL);
-        rlvDepart.setLayoutManager(manager);
         mAdapter = new DepartInfoRecyclerAdapter(this);
-        rlvDepart.setAdapter(mAdapter);
-
+        initSearch("选择部门", (RecyclerView) findViewById(R.id.rlv_depart), mAdapter);
         mAdapter.setOnItemClickListener(new DepartInfoRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(int position) {
                 // position indexes mList, whose contents the adapter copied.
-                Intent intent = new Intent();
-                intent.putExtra("depInfo", mList.get(position));
-                setResult(2006, intent);
-                finish();
+                pick("depInfo", mList.get(position), 2006);
             }
         });
-    }
-
-    private void initDatas() {
         mPresenter = new SelectDepartPresenter(this);
         mPresenter.bindView(this);
     }
 
-    private void search() {
+    @Override
+    protected void search(String name) {
         onStaringSearch();
-        mPresenter.searchDepartByBlurName(editSearch.getText().toString().trim());
+        mPresenter.searchDepartByBlurName(name);
     }
 
     @Override
@@ -122,22 +65,20 @@ public class SelectDepartActivity extends BaseActivity implements ISelectDepartV
 
     @Override
     public void onDepartFind(List<GetDepListResponse.DepartInfo> depart) {
-        dismissLoading();
         mList.clear();
         // The response's list is null when it carries no Data.
         if (depart != null) {
             mList.addAll(depart);
         }
         mAdapter.updateDatas(mList);
-        tvEmpty.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
+        onFound(mList.size());
     }
 
     @Override
     public void onNoneDepartFind() {
-        dismissLoading();
         mList.clear();
         mAdapter.updateDatas(mList);
-        tvEmpty.setVisibility(View.VISIBLE);
+        onFound(0);
     }
 
     @Override
