@@ -56,27 +56,23 @@ class Accounts {
     }
 
     JsonObject employee(String field, String value) {
-        for (JsonElement e : seed.getAsJsonArray("employees")) {
-            if (value != null && value.equals(e.getAsJsonObject().get(field).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return find("employees", field, value);
     }
 
     JsonObject department(int depId) {
-        for (JsonElement d : seed.getAsJsonArray("departments")) {
-            if (d.getAsJsonObject().get("DepId").getAsInt() == depId) {
-                return d.getAsJsonObject();
-            }
-        }
-        return null;
+        return find("departments", "DepId", String.valueOf(depId));
     }
 
     JsonObject level(int levelId) {
-        for (JsonElement l : seed.getAsJsonArray("levels")) {
-            if (l.getAsJsonObject().get("LevelId").getAsInt() == levelId) {
-                return l.getAsJsonObject();
+        return find("levels", "LevelId", String.valueOf(levelId));
+    }
+
+    /** The first row of a seed list whose field has the value given, or null. */
+    private JsonObject find(String list, String field, String value) {
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            JsonElement found = e.getAsJsonObject().get(field);
+            if (value != null && found != null && value.equals(found.getAsString())) {
+                return e.getAsJsonObject();
             }
         }
         return null;
