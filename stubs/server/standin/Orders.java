@@ -26,7 +26,8 @@ class Orders {
     final List<JsonObject> orders = new ArrayList<>();
     /**
      * Each saved order whole, as the app sent it (OrderInfo: dtls, prods, tripers, link, ...), by
-     * UniteOrderId; payment adds its tickets ("Tickets": ProdType, TicketCode per product).
+     * UniteOrderId; payment adds its tickets ("Tickets": ProdType, TicketCode per product), and
+     * check-in, refund and change requests their "TGQ" list.
      */
     final Map<String, JsonObject> saved = new HashMap<>();
 
@@ -35,6 +36,8 @@ class Orders {
         server.on("Order/SaveOrder", this::save);
         server.on("Order/PTLOderPay", this::pay);
         server.on("MyOrder/GetOrderList", this::orderList);
+        server.on("MyOrder/GetOrderDetail", this::orderDetail);
+        server.on("MyOrder/DoTGQ", this::tgq);
         server.on("MyOrder/GetOverOrderList", this::overOrderList);
         server.on("MyOrder/UpOrderAuth", this::authorise);
     }
@@ -177,9 +180,8 @@ class Orders {
         int userId = call.user().get("UserId").getAsInt();
         List<JsonObject> mine = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
-            JsonObject order = orders.get(i);
-            if (order.get("BookerId").getAsInt() == userId || order.get("TriperId").getAsInt() == userId) {
-                mine.add(order);
+            if (isMine(orders.get(i), userId)) {
+                mine.add(orders.get(i));
             }
         }
         int page = JsonParser.parseString(call.get("data")).getAsJsonObject().get("page").getAsInt();
@@ -190,6 +192,132 @@ class Orders {
         Map<String, Object> answer = StandInServer.ok("200", data);
         answer.put("Page", pageInfo(page, PAGE_SIZE, mine.size()));
         return answer;
+    }
+
+    /** Whether the user booked the order or travels on it. */
+    private static boolean isMine(JsonObject order, int userId) {
+        return order.get("BookerId").getAsInt() == userId || order.get("TriperId").getAsInt() == userId;
+    }
+
+    /** The caller's order whose field has the value given. */
+    private JsonObject mine(Call call, String field, String value) throws StandInServer.Refused {
+        int userId = call.user().get("UserId").getAsInt();
+        for (JsonObject order : orders) {
+            if (text(order, field).equals(value) && isMine(order, userId)) {
+                return order;
+            }
+        }
+        throw new StandInServer.Refused("you have no order of " + field + " " + value);
+    }
+
+    /**
+     * One of the caller's orders (code: its OrderCode, subcode: its SubOrderCode) as its detail:
+     * O the booking (contact, travellers, purpose), D the order as listed, T the travellers, P the
+     * products as booked and C the tickets once issued; dates as "/Date(ms)/".
+     */
+    private Object orderDetail(Call call) throws Exception {
+        JsonObject row = mine(call, "OrderCode", call.get("code"));
+        if (!text(row, "SubOrderCode").equals(call.get("subcode"))) {
+            throw new StandInServer.Refused("no sub-order " + call.get("subcode"));
+        }
+        JsonObject order = saved.get(text(row, "UniteOrderId"));
+        JsonObject link = order.getAsJsonObject("link");
+        JsonObject booking = new JsonObject();
+        for (String field : new String[]{"OrderId", "OrderCode", "UniteOrderId", "BookerId", "Booker", "OrderType", "Status",
+                "PayStatus", "Payment", "Currency", "Amount", "OrderDesc", "BookDate", "BusType"}) {
+            booking.add(field, row.get(field));
+        }
+        booking.add("DuelAmt", order.get("duelAmt"));
+        booking.add("Tripers", order.get("alltriper"));
+        booking.add("LinkMan", link.get("name"));
+        booking.add("LinkMobile", link.get("phone"));
+        booking.add("LinkEMail", link.get("email"));
+        JsonArray travellers = new JsonArray();
+        for (JsonElement t : order.getAsJsonArray("tripers")) {
+            JsonObject triper = t.getAsJsonObject();
+            JsonObject traveller = new JsonObject();
+            traveller.addProperty("TriperSeq", travellers.size() + 1);
+            traveller.add("EmpId", triper.get("UserId"));
+            traveller.add("Triper", triper.get("TrueName"));
+            traveller.add("EName", triper.get("EnName"));
+            traveller.add("Gender", triper.get("Gender"));
+            traveller.add("CardType", triper.get("IDCardType"));
+            traveller.add("CardCode", triper.get("IDCardNo"));
+            traveller.add("Mobile", triper.get("Phone"));
+            traveller.add("EMail", triper.get("Email"));
+            traveller.add("Country", triper.get("Country"));
+            traveller.add("DepId", row.get("DepId"));
+            traveller.add("DepNm", row.get("DepNm"));
+            travellers.add(traveller);
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement p : order.getAsJsonArray("prods")) {
+            JsonObject product = p.getAsJsonObject().deepCopy();
+            product.addProperty("SDate", StandInServer.netDate(millis(text(product, "SDate"))));
+            product.addProperty("EDate", StandInServer.netDate(millis(text(product, "EDate"))));
+            products.add(product);
+        }
+        JsonObject data = new JsonObject();
+        data.add("O", booking);
+        JsonArray details = new JsonArray();
+        details.add(row);
+        data.add("D", details);
+        data.add("T", travellers);
+        data.add("P", products);
+        data.add("C", order.has("Tickets") ? order.get("Tickets") : new JsonArray());
+        return StandInServer.ok("200", data);
+    }
+
+    /**
+     * A request on one of the caller's issued orders (uoid, subid: its OrderCode): CKI check-in
+     * with the seats wished (ext [{"pseq","seats"}]), then AD; BCK refund of the products listed
+     * in pseq ("0,2"), which are marked (BackQty), then WR; CHG change to the one flight of ext
+     * [{"fltno","sdate","edate","Class","subclass","pseq","price"}], then WG. The order keeps each
+     * request (TGQ: code, memo, pseq and the seats or the new flight).
+     */
+    private Object tgq(Call call) throws StandInServer.Refused {
+        JsonObject row = mine(call, "UniteOrderId", call.get("uoid"));
+        if (!text(row, "OrderCode").equals(call.get("subid")) || !"ID".equals(text(row, "Status"))) {
+            throw new StandInServer.Refused(text(row, "OrderCode") + " is not an issued order");
+        }
+        JsonObject order = saved.get(text(row, "UniteOrderId"));
+        JsonArray products = order.getAsJsonArray("prods");
+        String code = String.valueOf(call.get("code"));
+        JsonObject request = new JsonObject();
+        request.addProperty("Code", code);
+        request.addProperty("Memo", call.get("memo"));
+        request.addProperty("Pseq", call.get("pseq"));
+        if (code.equals("CKI")) {
+            request.add("Seats", JsonParser.parseString(call.get("ext")).getAsJsonArray().get(0).getAsJsonObject().get("seats"));
+            row.addProperty("Status", "AD");
+        } else if (code.equals("BCK")) {
+            List<Integer> chosen = new ArrayList<>();
+            for (String seq : call.get("pseq").split(",")) {
+                int i = Integer.parseInt(seq);
+                if (i < 0 || i >= products.size()) {
+                    throw new StandInServer.Refused("the order has no product " + seq);
+                }
+                chosen.add(i);
+            }
+            for (int i : chosen) {
+                products.get(i).getAsJsonObject().addProperty("BackQty", 1);
+            }
+            row.addProperty("Status", "WR");
+        } else if (code.equals("CHG")) {
+            JsonArray flights = JsonParser.parseString(call.get("ext")).getAsJsonArray();
+            if (flights.size() != 1) {
+                throw new StandInServer.Refused("a change is to one flight");
+            }
+            request.add("Flight", flights.get(0));
+            row.addProperty("Status", "WG");
+        } else {
+            throw new StandInServer.Refused("unknown request " + code);
+        }
+        if (!order.has("TGQ")) {
+            order.add("TGQ", new JsonArray());
+        }
+        order.getAsJsonArray("TGQ").add(request);
+        return StandInServer.ok("200", null);
     }
 
     /**

@@ -471,8 +471,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             hotelName = productInfo.Carrier;
             mTvHotelName.setText(productInfo.Carrier);
             // The room name is the second comma-separated field of ProdName, so ProdName must
-            // contain a comma.
-            String[] nameAndRoom = productInfo.ProdName.split(",");
+            // contain a comma; an empty room name (a rate plan without a name) is kept.
+            String[] nameAndRoom = productInfo.ProdName.split(",", -1);
             mTvRoomName.setText(nameAndRoom[1]);
             // Dates come wrapped as "/Date(millis)/"
             long endTime = Long.valueOf(productInfo.EDate.substring(6, productInfo.EDate.length()-2));
@@ -546,9 +546,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
         if(!mReservationInfo.BusType){
             llOverCode.setVisibility(View.GONE);
         }
-        // Only WP, ID, WR, RD and WG set the button visibility. Other statuses leave the buttons
-        // as the layout or the last refresh left them. An unknown code gives an empty status
-        // label.
+        // Only WP, ID, AD, WR, RD and WG set the button visibility. Other statuses leave the
+        // buttons as the layout or the last refresh left them. An unknown code gives an empty
+        // status label.
         status = orderDetail.Status;
         String orderStatus = "";
         if (status.equals("WP")) {
@@ -594,6 +594,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
             orderStatus = "已完成";
         } else if (status.equals("AD")) {
             orderStatus = "已值机";
+            mLeftBtn.setVisibility(View.GONE);
+            mMiddleBtn.setVisibility(View.GONE);
+            mRightBtn.setVisibility(View.GONE);
         } else if (status.equals("GD")) {
             orderStatus = "已改签";
         } else if (status.equals("WB")) {

@@ -2,27 +2,21 @@ package com.garrizo.order;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
-import com.garrizo.AppTest;
 import com.garrizo.R;
 import com.garrizo.apply.ChooseTaActivity;
 import com.garrizo.apply.SelectDepartActivity;
-import com.garrizo.apply.SelectTravelorActivity;
 import com.garrizo.flight.ConditionActivity;
 import com.garrizo.flight.FlightDetailActivity;
 import com.garrizo.flight.FlightListActivity;
-import com.garrizo.flight.cache.FlightCache;
 import com.garrizo.flight.util.CorpRateManager;
 import com.garrizo.hotel.HotelListActivity;
 import com.garrizo.iflight.IFlightDetailActivity;
 import com.garrizo.iflight.IFlightListActivity;
 import com.garrizo.main.MainPageAcitivity;
-import com.garrizo.main.OrderListFragment;
 import com.garrizo.sdk.constant.SearchType;
 import com.garrizo.sdk.entity.RateConfigure;
 import com.garrizo.sdk.entity.Triper;
@@ -38,13 +32,10 @@ import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * traveller, saving and paying to the success page and My orders, against the stand-in server;
  * and the rules the totals and the over-standard and approval branches rest on.
  */
-public class OrderTest extends AppTest {
+public class OrderTest extends OrderScreens {
 
     private Object loadedRates;
 
@@ -322,65 +313,6 @@ public class OrderTest extends AppTest {
 
     // ---------------------------------------------------------------------------------------
 
-    /** The flights from 北京 to 上海 tomorrow (and back three days later) as the search form opens them. */
-    private static FlightListActivity flights(SearchType searchType) {
-        FlightCache.getCache().setSCity("北京");
-        FlightCache.getCache().setSCode("PEK");
-        FlightCache.getCache().setSDate(day(1));
-        FlightCache.getCache().setECity("上海");
-        FlightCache.getCache().setECode("SHA");
-        FlightCache.getCache().setEDate(day(4));
-        return launch(FlightListActivity.class, new Intent().putExtra("searchType", searchType).putExtra("scode", "PEK")
-                .putExtra("ecode", "SHA").putExtra("sdate", day(1)).putExtra("edate", day(4)).putExtra("scity", "北京")
-                .putExtra("ecity", "上海").putExtra("isFirstTrip", true).putExtra("class", "不限"));
-    }
-
-    private static View flightRow(FlightListActivity list, String flight) {
-        RecyclerView rows = list.findViewById(R.id.flight_rcv);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View row = row(list, R.id.flight_rcv, i);
-            if (text(row, R.id.flight_num).endsWith(flight)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no flight " + flight);
-    }
-
-    /** Opens the traveller screen from the order form, picks the employee and comes back. */
-    private static void addTraveller(CreateOrderActivity form, String name) {
-        click(form, R.id.add_guest);
-        AddGuestActivity guest = next(form, AddGuestActivity.class);
-        pickTraveller(guest, name, name);
-        click(guest, R.id.tv_right);
-        deliver();
-    }
-
-    /** Searches the employees by a part of a name and picks the one of the name given. */
-    private static void pickTraveller(AddGuestActivity guest, String search, String name) {
-        click(guest, R.id.add_travel);
-        SelectTravelorActivity people = next(guest, SelectTravelorActivity.class);
-        type(people, R.id.edit_search, search);
-        click(people, R.id.btn_search);
-        rowWith(people, R.id.rlv_people, name).performClick();
-        deliver();
-    }
-
-    /** Pays, goes from the success page to the main page, and gives the texts of My orders' newest row. */
-    private static List<String> payAndListMyOrder(PayActivity pay) {
-        click(pay, R.id.commit);
-        OrderSuccessActivity success = next(pay, OrderSuccessActivity.class);
-        assertEquals("完成", text(success, R.id.tv_title));
-        click(success, R.id.tv_right);
-        MainPageAcitivity main = next(success, MainPageAcitivity.class);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OrderListFragment) {
-                RecyclerView orders = fragment.getView().findViewById(R.id.recycleview);
-                return texts(bound(orders, 0));
-            }
-        }
-        throw new AssertionError("no list of my orders");
-    }
-
     /**
      * Saves an application of 王强's to 上海 from today for two days, and has 陈静 (the approver
      * of his department) approve it. Returns its code.
@@ -424,43 +356,7 @@ public class OrderTest extends AppTest {
         return instance;
     }
 
-    /** A row of a list, bound as the list shows it. */
-    private static View row(Activity screen, int list, int position) {
-        return bound(screen.findViewById(list), position);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static View bound(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    private static int rows(Activity screen, int list) {
-        return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
-    }
-
-    private static View rowWith(Activity screen, int list, String text) {
-        for (int i = 0; i < rows(screen, list); i++) {
-            if (texts(row(screen, list, i)).contains(text)) {
-                return row(screen, list, i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static String text(View view, int id) {
-        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static int drawable(Activity screen, int id) {
         return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static String day(int days) {
-        Calendar date = Calendar.getInstance();
-        date.add(Calendar.DATE, days);
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime());
     }
 }
