@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.garrizo.login.LoginActivity;
 import com.garrizo.main.MainPageAcitivity;
 import com.garrizo.sdk.constant.GarrizoConfig;
+import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.CalendarPickerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -173,6 +179,41 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the day that many days after today in the calendar of a date picker. */
+    protected static void tapDay(Activity picker, int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        CalendarPickerView calendar = picker.findViewById(R.id.calendar_view);
+        calendar.scrollToDate(day.getTime());
+        idle();
+        View cell = dayCell(calendar, new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+        assertNotNull("no day " + days, cell);
+        cell.performClick();
+        idle();
+    }
+
+    /** The calendar cell of a day of its month (its tag is the cell's descriptor, with getDate()). */
+    private static View dayCell(View view, String date) {
+        if (view instanceof CalendarCellView && ((CalendarCellView) view).isCurrentMonth()) {
+            try {
+                Method getDate = view.getTag().getClass().getMethod("getDate");
+                getDate.setAccessible(true);
+                return date.equals(new SimpleDateFormat("yyyy-MM-dd").format((Date) getDate.invoke(view.getTag()))) ? view : null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = dayCell(((ViewGroup) view).getChildAt(i), date);
+                if (cell != null) {
+                    return cell;
+                }
+            }
+        }
+        return null;
     }
 
     /** Logs in through the Login screen and returns the main page that it opens. */

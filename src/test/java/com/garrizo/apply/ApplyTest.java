@@ -7,7 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garrizo.AppTest;
@@ -20,13 +19,11 @@ import com.garrizo.sdk.platform.api.response.GetAppRouteResponse;
 import com.garrizo.sdk.platform.service.BussinessTravelService;
 import com.garrizo.timepicker.TimePickerActivity;
 import com.google.gson.Gson;
-import com.squareup.timessquare.CalendarPickerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -295,35 +292,9 @@ public class ApplyTest extends AppTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, daysAhead);
         String wanted = DAY.format(day.getTime());
-        CalendarPickerView calendar = picker.findViewById(R.id.calendar_view);
-        calendar.scrollToDate(day.getTime());
-        idle();
-        View cell = findCell(calendar, wanted);
-        cell.performClick();
+        tapDay(picker, daysAhead);
         deliver();
         assertEquals(wanted, text(form, field));
         return day.getTime();
-    }
-
-    private static View findCell(View view, String date) throws Exception {
-        Object tag = view.getTag();
-        if (tag != null && tag.getClass().getSimpleName().equals("MonthCellDescriptor")) {
-            Method getDate = tag.getClass().getMethod("getDate");
-            getDate.setAccessible(true);
-            Method current = tag.getClass().getMethod("isCurrentMonth");
-            current.setAccessible(true);
-            if ((boolean) current.invoke(tag) && date.equals(DAY.format((Date) getDate.invoke(tag)))) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findCell(((ViewGroup) view).getChildAt(i), date);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

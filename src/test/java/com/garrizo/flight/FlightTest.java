@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -23,14 +22,13 @@ import com.garrizo.timepicker.TimePickerActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quaterel.libtrioadb.bean.CityDao;
-import com.squareup.timessquare.CalendarCellView;
 import com.zaaach.citypicker.CityPickerActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -328,33 +326,8 @@ public class FlightTest extends AppTest {
     private static void pickDate(Activity from, int id, LocalDate day) {
         click(from, id);
         TimePickerActivity picker = next(from, TimePickerActivity.class);
-        View cell = dayCell(picker.findViewById(R.id.calendar_view), day);
-        assertTrue("no day " + day, cell != null);
-        cell.performClick();
+        tapDay(picker, (int) ChronoUnit.DAYS.between(LocalDate.now(), day));
         deliver();
-    }
-
-    /** The selectable calendar cell of a day (its tag is the cell's descriptor, with getDate()). */
-    private static View dayCell(View view, LocalDate day) {
-        if (view instanceof CalendarCellView && ((CalendarCellView) view).isSelectable() && ((CalendarCellView) view).isCurrentMonth()) {
-            try {
-                Method getDate = view.getTag().getClass().getMethod("getDate");
-                getDate.setAccessible(true);
-                Date date = (Date) getDate.invoke(view.getTag());
-                return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().equals(day) ? view : null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View cell = dayCell(((ViewGroup) view).getChildAt(i), day);
-                if (cell != null) {
-                    return cell;
-                }
-            }
-        }
-        return null;
     }
 
     /** Opens the filter screen, picks a value in one tab and confirms. */

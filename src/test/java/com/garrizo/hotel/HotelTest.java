@@ -23,17 +23,14 @@ import com.garrizo.sdk.platform.api.response.HotelInfo;
 import com.garrizo.timepicker.TimePickerActivity;
 import com.garrizo.widget.seekbar.RangeSeekbar;
 import com.quaterel.libtrioadb.bean.CityDao;
-import com.squareup.timessquare.CalendarPickerView;
 import com.zaaach.citypicker.CityPickerActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
@@ -324,14 +321,8 @@ public class HotelTest extends AppTest {
     private static void pickStay(Activity form) throws Exception {
         click(form, R.id.rl_date);
         TimePickerActivity picker = next(form, TimePickerActivity.class);
-        CalendarPickerView calendar = picker.findViewById(R.id.calendar_view);
-        for (int days : new int[]{1, 3}) {
-            Calendar date = Calendar.getInstance();
-            date.add(Calendar.DATE, days);
-            calendar.scrollToDate(date.getTime());
-            idle();
-            findCell(calendar, day(days)).performClick();
-        }
+        tapDay(picker, 1);
+        tapDay(picker, 3);
         deliver();
     }
 
@@ -389,25 +380,5 @@ public class HotelTest extends AppTest {
         }
         view.performClick();
         idle();
-    }
-
-    private static View findCell(View view, String date) throws Exception {
-        Object tag = view.getTag();
-        if (tag != null && tag.getClass().getSimpleName().equals("MonthCellDescriptor")) {
-            Method getDate = tag.getClass().getMethod("getDate");
-            Method current = tag.getClass().getMethod("isCurrentMonth");
-            getDate.setAccessible(true);
-            current.setAccessible(true);
-            if ((boolean) current.invoke(tag) && date.equals(DAY.format((Date) getDate.invoke(tag)))) {
-                return view;
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findCell(((ViewGroup) view).getChildAt(i), date);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,12 +18,10 @@ import com.garrizo.sdk.constant.SearchType;
 import com.garrizo.sdk.entity.inter_flight.SchemeInfo;
 import com.garrizo.timepicker.TimePickerActivity;
 import com.quaterel.libtrioadb.bean.CityDao;
-import com.squareup.timessquare.CalendarPickerView;
 import com.zaaach.citypicker.CityPickerActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -167,43 +164,10 @@ public class IFlightTest extends AppTest {
     private static void pickDays(ConditionActivity form, int... days) {
         click(form, R.id.condition_date_start);
         TimePickerActivity picker = next(form, TimePickerActivity.class);
-        CalendarPickerView calendar = picker.findViewById(R.id.calendar_view);
         for (int day : days) {
-            Calendar wanted = Calendar.getInstance();
-            wanted.add(Calendar.DATE, day);
-            calendar.scrollToDate(wanted.getTime());
-            idle();
-            View cell = cell(calendar, new SimpleDateFormat("yyyy-MM-dd").format(wanted.getTime()));
-            assertTrue("no cell for day " + day, cell != null);
-            cell.performClick();
-            idle();
+            tapDay(picker, day);
         }
         deliver();
-    }
-
-    /** The calendar cell of a day, found by the date of the descriptor it is tagged with. */
-    private static View cell(View view, String date) {
-        Object tag = view.getTag();
-        if (tag != null && tag.getClass().getSimpleName().equals("MonthCellDescriptor")) {
-            try {
-                Method getDate = tag.getClass().getMethod("getDate");
-                getDate.setAccessible(true);
-                if (date.equals(new SimpleDateFormat("yyyy-MM-dd").format((Date) getDate.invoke(tag)))) {
-                    return view;
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = cell(((ViewGroup) view).getChildAt(i), date);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static RecyclerView rows(Activity list) {
