@@ -86,14 +86,6 @@ public class FlightTest extends AppTest {
         click(cabins, R.id.tv_right);
         deliver();
         assertEquals("经济舱", text(form, R.id.condition_site));
-        click(form, R.id.tripper_limit);
-        TripperTypeSelectActivity tripper = next(form, TripperTypeSelectActivity.class);
-        click(tripper, R.id.tv_right);
-        assertEquals("至少选择一位乘机人", toast());
-        click(tripper, R.id.adult_count_2);
-        click(tripper, R.id.tv_right);
-        deliver();
-        assertEquals("2位成人, 0位儿童", text(form, R.id.tripper_limit));
 
         click(form, R.id.condition_search);
         Intent list = shadowOf(form).getNextStartedActivity();

@@ -12,6 +12,7 @@ import com.garrizo.AppTest;
 import com.garrizo.R;
 import com.garrizo.flight.CabinSelectActivity;
 import com.garrizo.flight.ConditionActivity;
+import com.garrizo.flight.TripperTypeSelectActivity;
 import com.garrizo.main.MainPageAcitivity;
 import com.garrizo.order.CreateOrderActivity;
 import com.garrizo.sdk.constant.SearchType;
@@ -50,6 +51,14 @@ public class IFlightTest extends AppTest {
         click(cabins, R.id.tv_right);
         deliver();
         assertEquals("高端经济舱", text(form, R.id.condition_site));
+        click(form, R.id.tripper_limit);
+        TripperTypeSelectActivity tripper = next(form, TripperTypeSelectActivity.class);
+        click(tripper, R.id.tv_right);
+        assertEquals("至少选择一位乘机人", toast());
+        click(tripper, R.id.adult_count_2);
+        click(tripper, R.id.tv_right);
+        deliver();
+        assertEquals("2位成人, 0位儿童", text(form, R.id.tripper_limit));
         pickDays(form, 0);
         click(form, R.id.condition_search);
 
