@@ -21,9 +21,11 @@ import com.garrizo.R;
 import com.garrizo.base.AES;
 import com.garrizo.base.BaseActivity;
 import com.garrizo.login.presenter.LoginPresenter;
+import com.garrizo.login.presenter.LogoutPresenter;
 import com.garrizo.login.view.ILoginView;
 import com.garrizo.login.view.ILogoutView;
 import com.garrizo.main.MainPageAcitivity;
+import com.garrizo.sdk.cache.User;
 import com.garrizo.sdk.util.ScreenUtils;
 import com.garrizo.util.ToastUtil;
 
@@ -59,6 +61,8 @@ public class LoginActivity extends BaseActivity implements ILoginView, ILogoutVi
 
     private LoginPresenter mLoginPresenter;
 
+    private LogoutPresenter mLogoutPresenter;
+
     private static AES aes = new AES("YOUR_AES_KEY_16B", "YOUR_AES_IV_16BY");
 
     @Override
@@ -73,6 +77,14 @@ public class LoginActivity extends BaseActivity implements ILoginView, ILogoutVi
         mLoginPresenter.bindView(this);
 
         mLoginPresenter.bindView(this);
+
+        mLogoutPresenter = new LogoutPresenter();
+        mLogoutPresenter.bindView(this);
+        // Opened by logout (OrderListFragment) with the session still held: the server ends it,
+        // and its answer clears User.
+        if (User.getInstance().isLogin() && "com.garrizo.login.LoginActivity".equals(getIntent().getAction())) {
+            mLogoutPresenter.logout();
+        }
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         if (preferences.getBoolean(REMEMBER_PWD_PREF, false)) {
@@ -105,6 +117,9 @@ public class LoginActivity extends BaseActivity implements ILoginView, ILogoutVi
         super.onDestroy();
         if (mLoginPresenter != null) {
             mLoginPresenter.unBindView(this);
+        }
+        if (mLogoutPresenter != null) {
+            mLogoutPresenter.unBindView(this);
         }
     }
 
@@ -164,7 +179,8 @@ public class LoginActivity extends BaseActivity implements ILoginView, ILogoutVi
 
     @Override
     public void onLogoutFailed(int errCode, String err) {
-
+        this.dismissLoading();
+        ToastUtil.showToast(this, "登出失败");
     }
 
 }

@@ -17,10 +17,14 @@ import com.garrizo.flight.ConditionActivity;
 import com.garrizo.hotel.HotelSelectActivity;
 import com.garrizo.login.LoginActivity;
 import com.garrizo.sdk.cache.User;
+import com.garrizo.sdk.platform.retrofit.throwable.PlatformApiError;
+import com.garrizo.sdk.platform.service.AccountService;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,14 +76,14 @@ public class MainPageTest extends AppTest {
     }
 
     @Test
-    public void logOutEndsTheSessionBeforeTheMainPagePauses() {
+    public void logOutEndsTheSessionOnTheServer() {
         MainPageAcitivity main = login("zhangwei", "123456");
+        String token = User.getInstance().getToken();
+        String key = User.getInstance().getKey();
         click(main, R.id.rl_mine);
         // Starting Login pauses the main page at once, which unregisters its logout receiver: the
-        // logout must be done by then, with no turn of the looper in between.
+        // main screens must be finished by then, with no turn of the looper in between.
         fragment(main, OrderListFragment.class).getView().findViewById(R.id.tv_right).performClick();
-        assertFalse(User.getInstance().isLogin());
-        assertEquals("", User.getInstance().getToken());
         assertTrue(main.isFinishing());
 
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -88,6 +92,31 @@ public class MainPageTest extends AppTest {
         assertTrue(main.isDestroyed());
         assertFalse(login.isFinishing());
         assertEquals("", text(login, R.id.et_account));
+        assertFalse(User.getInstance().isLogin());
+        assertEquals("", User.getInstance().getToken());
+
+        // The server no longer takes the old token.
+        User.getInstance().setToken(token);
+        User.getInstance().setKey(key);
+        User.getInstance().setLogin(true);
+        List<Throwable> refused = new ArrayList<>();
+        AccountService.getService().getEmpList(1118483, "1").subscribe(response -> { }, refused::add);
+        idle();
+        assertTrue(refused.get(0) instanceof PlatformApiError);
+        login("lina", "123456");
+    }
+
+    /** A logout that the server refuses keeps the session, and says so. */
+    @Test
+    public void refusedLogOutKeepsTheSession() {
+        MainPageAcitivity main = login("zhangwei", "123456");
+        User.getInstance().setToken("unknown");
+        click(main, R.id.rl_mine);
+        fragment(main, OrderListFragment.class).getView().findViewById(R.id.tv_right).performClick();
+        launch(LoginActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("登出失败", toast());
+        assertTrue(User.getInstance().isLogin());
+        assertEquals("unknown", User.getInstance().getToken());
     }
 
     private static void assertTab(MainPageAcitivity main, int tab) {
