@@ -158,12 +158,13 @@ public class IFlightOrderFragment  extends BaseFragment {
         section1_channel_date.setText(routeInfo1.strDepartureDate);
         setFlightIcon(routeInfo1.airline, section1_flight_flag);
 
-        // Only the first segment of each route supplies the times and terminals. Every route must
-        // have at least one segment.
+        // The first segment of each route supplies the departure, its last one the arrival. Every
+        // route must have at least one segment.
         SegmentInfo segmentInfo = routeInfo1.segmentLst.get(0);
+        SegmentInfo lastSegment = routeInfo1.segmentLst.get(routeInfo1.segmentLst.size() - 1);
 
         section1_takeoff_info.setText(segmentInfo.strDepartureTime + " " + getPort(routeInfo1.departure, segmentInfo.departureTerminal));
-        section1_arrive_info.setText(segmentInfo.strArrivalTime + " " + getPort(routeInfo1.arrival, segmentInfo.arrivalTerminal));
+        section1_arrive_info.setText(lastSegment.strArrivalTime + " " + getPort(routeInfo1.arrival, lastSegment.arrivalTerminal));
 
         setFlightNum(routeInfo1.flightNum, segmentInfo.airline, section1_flight_num);
 
@@ -177,9 +178,10 @@ public class IFlightOrderFragment  extends BaseFragment {
             setFlightIcon(routeInfo2.airline, section2_flight_flag);
 
             SegmentInfo segmentInfo1 = routeInfo2.segmentLst.get(0);
+            SegmentInfo lastSegment1 = routeInfo2.segmentLst.get(routeInfo2.segmentLst.size() - 1);
 
             section2_takeoff_info.setText(segmentInfo1.strDepartureTime + " " + getPort(routeInfo2.departure, segmentInfo1.departureTerminal));
-            section2_arrive_info.setText(segmentInfo1.strArrivalTime + " " + getPort(routeInfo2.arrival, segmentInfo1.arrivalTerminal));
+            section2_arrive_info.setText(lastSegment1.strArrivalTime + " " + getPort(routeInfo2.arrival, lastSegment1.arrivalTerminal));
             setFlightNum(routeInfo2.flightNum, segmentInfo1.airline, section2_flight_num);
 
         }

@@ -222,8 +222,8 @@ public class OrderTest extends OrderScreens {
         Intent again = pay.getIntent();
         assertEquals(2 * Integer.parseInt(room) + ".0", text(pay, R.id.flight_price));
         String hotel = text(form, R.id.tv_hotel_name);
-        // The best available rate plan has no name of its own.
-        assertEquals(Arrays.asList("国内酒店(因公/已出票)", day(1) + "住" + day(3) + "退", "北京," + hotel + ",", "张伟", 2 * Integer.parseInt(room) + ".0"),
+        // The best available rate plan is named after the room.
+        assertEquals(Arrays.asList("国内酒店(因公/已出票)", day(1) + "住" + day(3) + "退", "北京," + hotel + ",豪华大床房", "张伟", 2 * Integer.parseInt(room) + ".0"),
                 payAndListMyOrder(pay));
 
         for (Intent intent : new Intent[]{again, new Intent(again).putExtra("uoid", "0")}) {
@@ -243,10 +243,10 @@ public class OrderTest extends OrderScreens {
         IFlightDetailActivity detail = next(list, IFlightDetailActivity.class);
         click(detail, R.id.detail_reserve);
         CreateOrderActivity form = next(detail, CreateOrderActivity.class);
-        assertEquals(Arrays.asList("北京", "新加坡", day(1), "新加坡航空SQ807", "16:10 首都国际机场T3", "经济舱", "3610.0"),
+        assertEquals(Arrays.asList("北京", "新加坡", day(1), "新加坡航空SQ807", "16:10 首都国际机场T3", "22:35 樟宜机场T3", "经济舱", "3610.0"),
                 Arrays.asList(text(form, R.id.section1_scity), text(form, R.id.section1_ecity), text(form, R.id.section1_channel_date),
-                        text(form, R.id.section1_flight_num), text(form, R.id.section1_takeoff_info), text(form, R.id.flight_cabin_level),
-                        text(form, R.id.flight_price)));
+                        text(form, R.id.section1_flight_num), text(form, R.id.section1_takeoff_info), text(form, R.id.section1_arrive_info),
+                        text(form, R.id.flight_cabin_level), text(form, R.id.flight_price)));
         assertEquals("3610 0份", text(form, R.id.price_bottom) + " " + text(form, R.id.insurance_count));
 
         addTraveller(form, "张伟");
@@ -257,6 +257,26 @@ public class OrderTest extends OrderScreens {
         assertEquals("国际机票(因公/已出票)", order.get(0));
         assertTrue(order.get(2), order.get(2).startsWith("北京 首都国际机场T3航站楼->新加坡 樟宜机场T3航站楼,SQ807,经济舱"));
         assertEquals(Arrays.asList("张伟", "3610.0"), order.subList(3, 5));
+    }
+
+    /** A scheme that changes plane both ways: each route leaves with its first flight and arrives with its last. */
+    @Test
+    public void internationalConnectingSchemeShowsEachRouteFromFirstDepartureToLastArrival() {
+        MainPageAcitivity main = login("zhangwei", "123456");
+        IFlightListActivity.startActivity(main, SearchType.round_way, "SIN", "BJS", day(5), day(1), "北京", "新加坡", "1,0,0", "经济舱");
+        IFlightListActivity list = next(main, IFlightListActivity.class);
+        for (int i = 0; i < rows(list, R.id.flight_rcv); i++) {
+            List<String> flights = texts(row(list, R.id.flight_rcv, i));
+            if (flights.contains("中国国际航空CA111/CX715") && flights.contains("国泰航空CX714/CA112")) {
+                row(list, R.id.flight_rcv, i).performClick();
+            }
+        }
+        IFlightDetailActivity detail = next(list, IFlightDetailActivity.class);
+        click(detail, R.id.detail_reserve);
+        CreateOrderActivity form = next(detail, CreateOrderActivity.class);
+        assertEquals(Arrays.asList("08:30 首都国际机场T3", "17:55 樟宜机场T4", "08:05 樟宜机场T4", "17:30 首都国际机场T3"),
+                Arrays.asList(text(form, R.id.section1_takeoff_info), text(form, R.id.section1_arrive_info),
+                        text(form, R.id.section2_takeoff_info), text(form, R.id.section2_arrive_info)));
     }
 
     /**
