@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -197,6 +198,9 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
             });
         } else if (checkedId == R.id.select_more) {//筛选
             selectDialog.show();
+            // Unchecked at once, so the next tap on 筛选 checks it again and opens the dialog,
+            // however this one closes. The list keeps its order.
+            ((RadioButton) group.findViewById(checkedId)).setChecked(false);
         }
     }
 

@@ -96,8 +96,12 @@ public class TrainTest extends AppTest {
         dialog.findViewById(R.id.commit).performClick();
         assertEquals(Arrays.asList("T109"), trainNumbers(list));
 
-        click(list, R.id.select_depart);
+        // 筛选 opens again after a filter, and after a cancel.
         click(list, R.id.select_more);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.dismiss).performClick();
+        click(list, R.id.select_more);
+        assertTrue(dialog.isShowing());
         choose(dialog, R.id.category_station, "不限");
         choose(dialog, R.id.category_train, "不限");
         dialog.findViewById(R.id.commit).performClick();
