@@ -91,14 +91,14 @@ public class MyOrdersTest extends OrderScreens {
         HotelListActivity hotels = launch(HotelListActivity.class, new Intent().putExtra("req", request));
         ((ExpandableListView) hotels.findViewById(R.id.hotel_eplist)).expandGroup(0);
         idle();
-        // A room of the best available rate, whose plan has no name.
+        // A room of the best available rate, whose plan is named after the room.
         ((ExpandableListView) hotels.findViewById(R.id.hotel_eplist)).getChildAt(1).findViewById(R.id.iv_reserve).performClick();
         CreateOrderActivity form = next(hotels, CreateOrderActivity.class);
         String hotel = text(form, R.id.tv_hotel_name);
         OrderDetailActivity detail = saveAndOpen(form);
         assertEquals(Arrays.asList(View.VISIBLE, View.GONE), Arrays.asList(detail.findViewById(R.id.rl_hotel_layout).getVisibility(),
                 detail.findViewById(R.id.rl_ticker_layout).getVisibility()));
-        assertEquals(Arrays.asList(hotel, "", day(1), day(3), "待付款 (因公)"), texts(detail, R.id.tv_hotel_name_content,
+        assertEquals(Arrays.asList(hotel, "豪华大床房", day(1), day(3), "待付款 (因公)"), texts(detail, R.id.tv_hotel_name_content,
                 R.id.tv_room_content, R.id.tv_start_date_content, R.id.tv_end_date_content, R.id.order_status));
         assertTrue(text(detail, R.id.tv_location_content).length() > 0);
 
