@@ -241,8 +241,9 @@ public class ApplyDetailActivity extends BaseActivity {
                             }, new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
-                                    // On failure the screen also closes, but without a toast.
+                                    // On failure a toast reports the error, then the screen closes.
                                     dismissLoading();
+                                    ToastUtil.showToast(ApplyDetailActivity.this, "取消申请失败");
                                     finish();
                                 }
                             });
