@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -90,6 +91,8 @@ public class BusinessTravelPlanActivity extends BaseActivity implements ExamineR
     private int mOtherFee;
 
     Dialog datePickDialog;
+
+    private Subscription mSaveSubscription;
 
     public static void startActivity(Context context){
         Intent i = new Intent(context,BusinessTravelPlanActivity.class);
@@ -293,6 +296,10 @@ public class BusinessTravelPlanActivity extends BaseActivity implements ExamineR
             ToastUtil.showToast(BusinessTravelPlanActivity.this,"请填写结束日期");
             return;
         }
+        if(mEndDate.before(mStartDate)){
+            ToastUtil.showToast(BusinessTravelPlanActivity.this,"结束日期不能早于起始日期");
+            return;
+        }
 
         if(mTripers.size() == 0){
             ToastUtil.showToast(BusinessTravelPlanActivity.this,"请添加出差人");
@@ -302,7 +309,7 @@ public class BusinessTravelPlanActivity extends BaseActivity implements ExamineR
         loading();
         // The dates are sent as the text shown in the fields (yyyy-MM-dd). The day count comes
         // from the Date fields.
-        BussinessTravelService.getService().saveApp(1118485,
+        mSaveSubscription = BussinessTravelService.getService().saveApp(1118485,
                 editBusTraResult.getText().toString(),
                  editStartDate.getText().toString(),
                 editEndDate.getText().toString(),
@@ -324,15 +331,24 @@ public class BusinessTravelPlanActivity extends BaseActivity implements ExamineR
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // On failure only the loading indicator is dismissed, and the form stays
-                        // filled.
+                        // On failure the loading indicator is dismissed, a toast is shown, and the
+                        // form stays filled.
                         dismissLoading();
                         Log.d("OnCommitClick","failed");
+                        ToastUtil.showToast(BusinessTravelPlanActivity.this,"提交失败，请重试");
                     }
                 });
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if(mSaveSubscription != null && !mSaveSubscription.isUnsubscribed()){
+            mSaveSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
 
     @OnClick(R.id.iv_left_btn)
     public void onClickBack(){
