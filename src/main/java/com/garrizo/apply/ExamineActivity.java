@@ -96,12 +96,14 @@ public class ExamineActivity extends BaseActivity {
 
     @OnClick(R.id.btn_reject)
     public void onClickReject() {
+        loading();
         BussinessTravelService.getService().doApp(1, "" + mDetail.AppId,
                 "N",
                 editExamineAdvise.getText().toString()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<DoAppResponse>() {
                     @Override
                     public void call(DoAppResponse doAppResponse) {
+                        dismissLoading();
                         ToastUtil.showToast(ExamineActivity.this, "操作成功");
                         setResult(RESULT_OK);
                         finish();
@@ -109,6 +111,7 @@ public class ExamineActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        dismissLoading();
                         ToastUtil.showToast(ExamineActivity.this, "操作失败");
                         finish();
 
