@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -105,6 +106,15 @@ public class MyApplyAcitivity extends BaseActivity implements IGetAppView {
                 // Must equal the number of fragments added above. A larger value would make
                 // getItem throw IndexOutOfBoundsException.
                 return 2;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // Keeps fragmentList pointing at the instance actually shown, which may be one the
+                // fragment manager restored.
+                MyApplyFragment fragment = (MyApplyFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
