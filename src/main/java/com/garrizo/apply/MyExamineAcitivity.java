@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -76,6 +77,14 @@ public class MyExamineAcitivity extends BaseActivity implements IGetProView {
             public Fragment getItem(int position) {
                 // The position indexes fragmentList, whose single entry is page 0.
                 return fragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the adapter returns the restored fragment; keep the list pointing at it.
+                MyExamineFragment fragment = (MyExamineFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
             }
 
             @Override
