@@ -31,10 +31,9 @@ public class ExamineRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static int ITEM_TYPE_TRIPER = 1;
     public static int ITEM_TYPE_ADD = 2;
     /**
-     * This field is static, so every instance uses the activity of the most recently built adapter
-     * to inflate rows and start activities.
+     * The activity this adapter uses to inflate rows and start activities.
      */
-    public static Activity mContext;
+    public Activity mContext;
     public List<Triper> mDatas = new ArrayList<>();
     private OnItemRemovedListener mRemovedListener;
 
