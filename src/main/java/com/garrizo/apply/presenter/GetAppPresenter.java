@@ -77,14 +77,18 @@ public class GetAppPresenter implements IBasePresenter<IGetAppView> {
     }
 
     /**
-     * These lists are not cleared here, so results are appended to whatever an earlier query left
-     * in them.
+     * These lists are cleared when the response arrives, so results replace whatever an earlier
+     * query left in them.
      */
     public void queryAppForOdr(String sTripId,String odrNo){
 
         BussinessTravelService.getService().getAppForOdr(1118486,sTripId,odrNo).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetAppResponse>() {
             @Override
             public void call(GetAppResponse getAppResponse) {
+                mDatas.clear();
+
+                mResultList.clear();
+
                 mDatas.addAll(getAppResponse.Data);
 
                 mResultList.addAll(getAppResponse.Ext1);
