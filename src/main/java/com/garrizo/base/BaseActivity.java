@@ -95,10 +95,11 @@ public class BaseActivity extends AppCompatActivity {
      * 隐藏虚拟按键，并且全屏
      */
     protected void hideBottomUIMenu() {
-        // On API levels 12 to 18 the raw View.GONE value is passed as the visibility flags.
+        // On API levels 12 to 18 the navigation bar is hidden and the screen made full screen.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
