@@ -141,7 +141,7 @@ public class FlightListActivity extends BaseActivity implements FlightView, Radi
     mFlightPresenter = new FlightPresenter(this);
     mFlightPresenter.getTripStd();
     mFlightPresenter.getRateSet();
-    mLowDate.setText(edate);
+    mLowDate.setText(sdate);
 
     loading();
     mFlightPresenter.getFlightLowPrice(scode, ecode, sdate);
