@@ -1,12 +1,14 @@
 package com.garrizo.flight;
 
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 
 import com.garrizo.sdk.cache.User;
 import com.garrizo.sdk.entity.CabinInfo;
 import com.garrizo.sdk.entity.TripPolicy;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -162,6 +164,9 @@ public class PolicyMatchHelper {
               break;
             }
         }
+        if (myPolicy == null) {
+            return false;
+        }
         //找到自己的策略
         PolicyItem myItem = null;
         for (PolicyItem policyItem : mPolicyMaps.get("flt_class").items) {
@@ -171,6 +176,9 @@ public class PolicyMatchHelper {
             }
         }
 
+        if (myItem == null) {
+            return false;
+        }
         if ("actual".equals(myItem.code)) {
             return true;
         } else {
@@ -207,6 +215,9 @@ public class PolicyMatchHelper {
                 break;
             }
         }
+        if (myPolicy == null) {
+            return false;
+        }
         //找到自己的策略
         PolicyItem myItem = null;
         for (PolicyItem policyItem : mPolicyMaps.get(type.getValue()).items) {
@@ -218,10 +229,30 @@ public class PolicyMatchHelper {
                 break;
             }
         }
+        if (myItem == null) {
+            return false;
+        }
         if (type == PolicyType.FLIGHT) {
             return isFlightOver(current, myItem);
         }
+        // An empty seat, as hotel and international orders pass, is never over the rail standard.
+        if (type == PolicyType.TRAIN) {
+            return !TextUtils.isEmpty(current) && isTrainOver(railLabel(current), myItem);
+        }
         return false;
+    }
+
+    /**
+     * The rail_class label that names this seat in its pair, e.g. "一等座" gives "一等座/硬卧". A
+     * seat that no label names is returned as it is.
+     */
+    private String railLabel(String seat) {
+        for (PolicyItem policyItem : mPolicyMaps.get("rail_class").items) {
+            if (Arrays.asList(policyItem.ch.split("/")).contains(seat)) {
+                return policyItem.ch;
+            }
+        }
+        return seat;
     }
 
     /**
@@ -301,6 +332,9 @@ public class PolicyMatchHelper {
             }
         }
         //找到自己的策略
+        if (myPolicy == null) {
+            return "";
+        }
         PolicyItem myItem = null;
         for (PolicyItem policyItem : mPolicyMaps.get(flight.getValue()).items) {
             if (policyItem.code.equals(myPolicy.getPolicyValue())) {
@@ -330,6 +364,9 @@ public class PolicyMatchHelper {
             }
         }
         //找到自己的策略
+        if (myPolicy == null) {
+            return "";
+        }
         PolicyItem myItem = null;
         for (PolicyItem policyItem : mPolicyMaps.get(type.getValue()).items) {
             if (policyItem.code.equals(myPolicy.getPolicyValue())) {
@@ -337,8 +374,14 @@ public class PolicyMatchHelper {
                 break;
             }
         }
+        if (myItem == null) {
+            return "";
+        }
         if (type == PolicyType.FLIGHT) {
             return getFlightOverAlert(current, myItem);
+        }
+        if (type == PolicyType.TRAIN) {
+            return TextUtils.isEmpty(current) ? "" : getTrainOverAlert(railLabel(current), myItem);
         }
         return "";
     }
@@ -388,7 +431,7 @@ public class PolicyMatchHelper {
                 }
             }
         }
-        return null;
+        return "";
     }
 
     @NonNull
