@@ -115,10 +115,11 @@ public class FlightAdapter extends RecyclerView.Adapter<FlightAdapter.FlightHold
                 airlineCode = "a" + airlineCode;
 
             int resId = mContext.getResources().getIdentifier(airlineCode, "mipmap", mContext.getPackageName());
-            // getIdentifier returns 0 when no mipmap has that name. The image is then left as an
-            // earlier bind set it.
+            // getIdentifier returns 0 when no mipmap has that name. The image is then cleared.
             if(resId > 0){
                 holder.mFlightFlag.setImageResource(resId);
+            } else {
+                holder.mFlightFlag.setImageDrawable(null);
             }
         }
     }
