@@ -268,6 +268,13 @@ public class FlightPresenter {
                         }
 
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        if (flightView != null) {
+                            flightView.onFlightListException();
+                        }
+                    }
                 });
     }
 
