@@ -23,6 +23,7 @@ import com.garrizo.sdk.platform.service.HotelService;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -68,6 +69,8 @@ public class HotelAreaSelectAcitivity extends BaseActivity implements HotelSelec
     private List<GetHotelEhotSuggestResponse.AreaInfo> mBusAreaList = new ArrayList<>();
     private List<GetHotelEhotSuggestResponse.AreaInfo> mLiveAreaList = new ArrayList<>();
 
+    private Subscription mSubscription;
+
     public static void startActivity(Activity activity, String cityId, String cityCode) {
         Intent intent = new Intent(activity, HotelAreaSelectAcitivity.class);
         intent.putExtra("cityId", cityId);
@@ -88,6 +91,14 @@ public class HotelAreaSelectAcitivity extends BaseActivity implements HotelSelec
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != mSubscription) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void initDatas() {
         String cityId = getIntent().getStringExtra("cityId");
         String cityCode = getIntent().getStringExtra("cityCode");
@@ -97,7 +108,7 @@ public class HotelAreaSelectAcitivity extends BaseActivity implements HotelSelec
         request.cityCode = cityCode;
 
         loading();
-        HotelService.getService().getHotelEhotSuggest(request)
+        mSubscription = HotelService.getService().getHotelEhotSuggest(request)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<GetHotelEhotSuggestResponse>>() {
