@@ -184,11 +184,17 @@ public class HotelDetailActivity extends BaseActivity implements IHotelDetailVie
 
     @OnClick(R.id.iv_detail_btn)
     public void onClickDetail() {
+        if (mInfo == null) {
+            return;
+        }
         HotelIntroActivity.startActivity(this, mInfo);
     }
 
     @OnClick(R.id.iv_map)
     public void onClickMap() {
+        if (mInfo == null) {
+            return;
+        }
         // Latitude and longitude arrive as strings and must parse as floats.
         HotelMapActivity.startActivity(this, Float.valueOf(mInfo.getLat()), Float.valueOf(mInfo.getLng()), mInfo.getHotelName(), mInfo.getAddress());
     }
