@@ -186,12 +186,12 @@ public class HotelFilterFragment extends BaseFragment {
 
     /**
      * Must run only while views are bound, because unbind() sets these fields to null.
-     * performClick() goes through the bound listener to onClickBtnLevel1(). The explicit
+     * onClickBtnLevel1() is called directly rather than through a click. The explicit
      * assignments below keep the state at its defaults whether or not the cursor setters notify
      * the listener.
      */
     public void reset() {
-        btnLevel1.performClick();
+        onClickBtnLevel1();
         mSeekBar.setLeftSelection(0);
         mSeekBar.setRightSelection(5);
         mMinPrice = 0;
