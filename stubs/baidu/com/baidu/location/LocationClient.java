@@ -23,7 +23,17 @@ public class LocationClient {
         mListeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         mOption = option;
+    }
+
+    public void start() {
+    }
+
+    public void stop() {
     }
 }

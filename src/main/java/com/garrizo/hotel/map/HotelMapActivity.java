@@ -107,6 +107,7 @@ public class HotelMapActivity extends BaseActivity implements BDLocationListener
         //设置是否允许模拟GPS
         option.setEnableSimulateGps(false);
         mLocationClient.setLocOption(option);
+        mLocationClient.start();
     }
 
     private void initMap() {
@@ -145,6 +146,7 @@ public class HotelMapActivity extends BaseActivity implements BDLocationListener
                 .position(pt)
                 .icon(bitmap);
         //在地图上添加Marker，并显示
+        mMap.clear();
         mMap.addOverlay(option);
 
         View v =  LayoutInflater.from(this).inflate(R.layout.item_mask_title,null);
@@ -168,6 +170,8 @@ public class HotelMapActivity extends BaseActivity implements BDLocationListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLocationClient.unRegisterLocationListener(this);
+        mLocationClient.stop();
         mMapView.onDestroy();
     }
 
