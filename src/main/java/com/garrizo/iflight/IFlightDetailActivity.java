@@ -19,6 +19,7 @@ import com.quaterel.libtrioadb.constant.DBCategory;
 import com.garrizo.R;
 import com.garrizo.base.BaseActivity;
 import com.garrizo.order.CreateOrderActivity;
+import com.garrizo.order.OrderHelper;
 import com.garrizo.sdk.entity.inter_flight.RouteInfo;
 import com.garrizo.sdk.entity.inter_flight.SchemeInfo;
 import com.garrizo.sdk.entity.inter_flight.SegmentInfo;
@@ -387,9 +388,9 @@ public class IFlightDetailActivity extends BaseActivity {
     }
 
     private void setPort(String airport, String terminal, TextView tv) {
-        // Needs a stored airport record and a city field containing '|', and shows the text after
-        // the first '|'. A missing record or a field with no '|' throws.
-        String city = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(airport).getCity().split("\\|")[1];
+        // Shows the text after the first '|' of the stored airport record's city field. A missing
+        // record or a field with no '|' shows the airport code instead.
+        String city = OrderHelper.getPortCity(airport);
         tv.setText(city + terminal + "航站楼");
     }
 

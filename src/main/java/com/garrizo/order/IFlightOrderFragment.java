@@ -250,11 +250,10 @@ public class IFlightOrderFragment  extends BaseFragment {
     //获取机场信息
     private String getPort(String aircode, String terminal) {
         String address = "";
-        RealmOperationHelper worksHelper = RealmOperationHelper.getInstance(DBCategory.AIRPORT);
 
-        // The airport lookup must return a result. Its city field must contain "|", and the part
-        // after the first "|" is used. For example, city "A|B" with terminal "T2" gives "BT2".
-        address = worksHelper.queryFirstAirPort(aircode).getCity().split("\\|")[1] + terminal;
+        // The part after the first "|" of the airport's city field is used, or the code when there
+        // is none. For example, city "A|B" with terminal "T2" gives "BT2".
+        address = OrderHelper.getPortCity(aircode) + terminal;
 
         return address;
     }

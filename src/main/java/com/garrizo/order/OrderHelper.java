@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.quaterel.libtrioadb.RealmOperationHelper;
+import com.quaterel.libtrioadb.bean.AirportDao;
 import com.quaterel.libtrioadb.bean.CityDao;
 import com.quaterel.libtrioadb.bean.RailStationDao;
 import com.quaterel.libtrioadb.constant.DBCategory;
@@ -981,12 +982,20 @@ public class OrderHelper {
     }
 
 
+    /**
+     * The text after the first '|' of the stored airport record's city field. A missing record or
+     * a field with no '|' gives the airport code instead.
+     */
+    public static String getPortCity(String airport) {
+        AirportDao airportDao = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(airport);
+        String[] parts = airportDao == null ? new String[0] : airportDao.getCity().split("\\|");
+        return parts.length > 1 ? parts[1] : airport;
+    }
+
     public static String getPort(String airport, String terminal) {
         // A null terminal becomes the text "null" before the suffix, through string concatenation.
         terminal += "航站楼";
-        // Needs at least two pipe-separated parts, or the index 1 throws
-        // ArrayIndexOutOfBoundsException.
-        airport = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(airport).getCity().split("\\|")[1];
+        airport = getPortCity(airport);
         return airport + terminal;
     }
 

@@ -16,6 +16,7 @@ import com.quaterel.libtrioadb.RealmOperationHelper;
 import com.quaterel.libtrioadb.bean.AirlineDao;
 import com.quaterel.libtrioadb.constant.DBCategory;
 import com.garrizo.R;
+import com.garrizo.order.OrderHelper;
 import com.garrizo.sdk.entity.inter_flight.RouteInfo;
 import com.garrizo.sdk.entity.inter_flight.SchemeInfo;
 import com.garrizo.sdk.entity.inter_flight.SegmentInfo;
@@ -77,18 +78,14 @@ public class IFlightListAdapter extends RecyclerView.Adapter<IFlightListAdapter.
         SegmentInfo firstSegment = segmentLst.get(0);
         SegmentInfo lastSegment = segmentLst.get(segmentLst.size() - 1);
         holder.ct1_stime.setText(firstSegment.strDepartureTime);
-        String sairport = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(ri1.departure).getCity();
-        // The city string must hold at least two '|'-separated fields, or split[1] throws. The
-        // second field plus the terminal is what the row shows.
-        String[] split = sairport.split("\\|");
-        sairport = split[1] + firstSegment.departureTerminal;
+        // The second '|'-separated field of the airport's city, or its code, plus the terminal is
+        // what the row shows.
+        String sairport = OrderHelper.getPortCity(ri1.departure) + firstSegment.departureTerminal;
         holder.ct1_sport.setText(sairport);
         holder.ct1_transit.setText(ri1.transferCity);
         holder.ct1_duration.setText(getTime(ri1.duration));
         holder.ct1_etime.setText(lastSegment.strArrivalTime);
-        String eairport = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(ri1.arrival).getCity();
-        split = eairport.split("\\|");
-        eairport = split[1] + lastSegment.arrivalTerminal;
+        String eairport = OrderHelper.getPortCity(ri1.arrival) + lastSegment.arrivalTerminal;
         holder.ct1_eport.setText(eairport);
         // When no airline is found, the name falls back to empty, so only the flight number shows.
         AirlineDao airlineDao = RealmOperationHelper.getInstance(DBCategory.AIRLINE).queryFirstAirline(firstSegment.airline);
@@ -110,16 +107,12 @@ public class IFlightListAdapter extends RecyclerView.Adapter<IFlightListAdapter.
             firstSegment = segmentLst.get(0);
             lastSegment = segmentLst.get(segmentLst.size() - 1);
             holder.ct2_stime.setText(firstSegment.strDepartureTime);
-            sairport = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(ri2.departure).getCity();
-            split = sairport.split("\\|");
-            sairport = split[1] + firstSegment.departureTerminal;
+            sairport = OrderHelper.getPortCity(ri2.departure) + firstSegment.departureTerminal;
             holder.ct2_sport.setText(sairport);
             holder.ct2_transit.setText(ri2.transferCity);
             holder.ct2_duration.setText(getTime(ri2.duration));
             holder.ct2_etime.setText(lastSegment.strArrivalTime);
-            eairport = RealmOperationHelper.getInstance(DBCategory.AIRPORT).queryFirstAirPort(ri2.arrival).getCity();
-            split = eairport.split("\\|");
-            eairport = split[1] + lastSegment.arrivalTerminal;
+            eairport = OrderHelper.getPortCity(ri2.arrival) + lastSegment.arrivalTerminal;
             holder.ct2_eport.setText(eairport);
             airlineDao = RealmOperationHelper.getInstance(DBCategory.AIRLINE).queryFirstAirline(firstSegment.airline);
             airline = "";
