@@ -95,9 +95,11 @@ public class IFlightListAdapter extends RecyclerView.Adapter<IFlightListAdapter.
         }
         holder.ct1_flight_num.setText(airline + ri1.flightNum);
         int i = getIdentifier(ri1.airline);
-        // getIdentifier returns 0 when no mipmap matches. The ImageView is then left as it was.
+        // getIdentifier returns 0 when no mipmap matches. The ImageView is then cleared.
         if (i > 0) {
             holder.ct1_flight_icon.setImageResource(i);
+        } else {
+            holder.ct1_flight_icon.setImageDrawable(null);
         }
 
         // Only the second route is drawn. Routes after it are ignored.
@@ -123,6 +125,8 @@ public class IFlightListAdapter extends RecyclerView.Adapter<IFlightListAdapter.
             i = getIdentifier(ri2.airline);
             if (i > 0) {
                 holder.ct2_flight_icon.setImageResource(i);
+            } else {
+                holder.ct2_flight_icon.setImageDrawable(null);
             }
         }
 
