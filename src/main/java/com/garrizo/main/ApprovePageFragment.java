@@ -51,9 +51,9 @@ public class ApprovePageFragment extends BaseFragment implements IGetProView {
     private void initViews() {
         mFragment = MyExamineFragment.newInstance(0);
 
-        // Uses the activity's fragment manager, not the child one. commitAllowingStateLoss lets
-        // the replace run even after the activity has saved its state.
-        FragmentTransaction beginTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        // Uses the child fragment manager, so the container is found in this fragment's view.
+        // commitAllowingStateLoss lets the replace run even after the activity has saved its state.
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.fg_content, mFragment);
         beginTransaction.commitAllowingStateLoss();
     }
@@ -93,7 +93,9 @@ public class ApprovePageFragment extends BaseFragment implements IGetProView {
 
     @Override
     public void onQueryProSuccess(List<GetProResponse.ExamineDetail> zhidanList, List<GetProResponse.ExamineResult> residueList) {
-        ((MainPageAcitivity) getActivity()).dismissLoading();
+        if (getActivity() != null) {
+            ((MainPageAcitivity) getActivity()).dismissLoading();
+        }
         // mFragment is set in initViews, which runs before initDatas, so it already exists when
         // results arrive.
         mFragment.setSource(zhidanList, residueList);
@@ -101,7 +103,9 @@ public class ApprovePageFragment extends BaseFragment implements IGetProView {
 
     @Override
     public void onQueryProFailed() {
-        ((MainPageAcitivity) getActivity()).dismissLoading();
+        if (getActivity() != null) {
+            ((MainPageAcitivity) getActivity()).dismissLoading();
+        }
     }
 
 }
