@@ -127,6 +127,13 @@ public class AuthPageFragment extends BaseFragment implements IGetOverOrderView 
                 // Fixed at two, matching the two fragments added above.
                 return 2;
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                OverOrderFragment fragment = (OverOrderFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
+            }
         };
 
         viewPager.setAdapter(pagerAdapter);

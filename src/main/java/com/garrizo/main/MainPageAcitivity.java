@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -86,6 +87,17 @@ public class MainPageAcitivity extends BaseActivity {
             @Override
             public int getCount() {
                 return mFragmentList.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the restored fragments are shown; keep the list and authFrag on them.
+                BaseFragment fragment = (BaseFragment) super.instantiateItem(container, position);
+                mFragmentList.set(position, fragment);
+                if (fragment instanceof AuthPageFragment) {
+                    authFrag = (AuthPageFragment) fragment;
+                }
+                return fragment;
             }
         };
         mViewPager.setAdapter(pagerAdapter);
