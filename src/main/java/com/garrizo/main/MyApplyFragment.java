@@ -104,6 +104,7 @@ public class MyApplyFragment extends BaseFragment implements IGetAppView {
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // The host must be a MainPageAcitivity here, a narrower cast than the BaseActivity
             // used elsewhere in this class.
@@ -146,7 +147,7 @@ public class MyApplyFragment extends BaseFragment implements IGetAppView {
 
         // getCount is fixed at 2 and must stay equal to fragmentList's size, or getItem indexes
         // out of range.
-        viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
@@ -155,6 +156,13 @@ public class MyApplyFragment extends BaseFragment implements IGetAppView {
             @Override
             public int getCount() {
                 return 2;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                com.garrizo.apply.fragment.MyApplyFragment fragment = (com.garrizo.apply.fragment.MyApplyFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
             }
         });
 
