@@ -72,6 +72,7 @@ public class AuthPageFragment extends BaseFragment implements IGetOverOrderView 
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (getActivity() != null) {
                 ((BaseActivity) getActivity()).loading();

@@ -73,6 +73,7 @@ public class OrderListFragment extends BaseFragment implements OrderListView, Or
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // The host must be a BaseActivity. onOrderListSuccess or onOrderListFailure hides this
             // indicator.
