@@ -218,6 +218,10 @@ public class AddGuestActivity extends Activity {
     //选择出差人岗位类别
     @OnClick(R.id.rl_position_cate)
     public void onClickPositioCate() {
+        if (empInfo == null) {
+            ToastUtil.showToast(this, "请选择旅客");
+            return;
+        }
         SelectDepartActivity.startActivity(this);
     }
 
@@ -307,6 +311,9 @@ public class AddGuestActivity extends Activity {
             // The chosen traveller replaces empInfo as a whole. Card, department and over-standard
             // fields are rebuilt from it below.
             empInfo = (GetEmpListResponse.EmpInfo) data.getSerializableExtra("empInfo");
+            applyDetail = null;
+            mApprove.setText("");
+            editOverStandard.setText("");
             Triper triper = new Triper();
             triper.setTriperName(empInfo.TrueName);
             triper.setDepName(empInfo.DepName);
