@@ -135,17 +135,21 @@ public class ChangeFlightActivity extends TGQActivity  {
     @OnClick(R.id.commit)
     public void commit() {
         int count = 0;
+        int pseq = 0;
         FlightFragment.ItemBean itemBean = null;
-        FlightFragment flightFragment = (FlightFragment) (mViewPagerAdapter.getItem(0));
-        for (FlightFragment.ItemBean itemBean1 : flightFragment.getmItemBeans()) {
-            if (itemBean1.isSelected) {
-                count ++;
-                itemBean = itemBean1;
+        for (int i = 0; i < mItemBeans.size(); i++) {
+            FlightFragment flightFragment = (FlightFragment) (mViewPagerAdapter.getItem(i));
+            for (FlightFragment.ItemBean itemBean1 : flightFragment.getmItemBeans()) {
+                if (itemBean1.isSelected) {
+                    count ++;
+                    itemBean = itemBean1;
+                    pseq = i;
+                }
             }
         }
         if (count == 1) {
-            // Sent as a JSON array holding one NewFlightInfo, with Pseq 0 and the price turned
-            // into a string.
+            // Sent as a JSON array holding one NewFlightInfo, with Pseq set to the index of the
+            // page the flight was picked on and the price turned into a string.
             List<NewFlightInfo> datas = new ArrayList<>();
             NewFlightInfo newFlightInfo = new NewFlightInfo();
             newFlightInfo.setClass(itemBean.cabinInfo.getEClass());
@@ -154,7 +158,7 @@ public class ChangeFlightActivity extends TGQActivity  {
             newFlightInfo.setSubclass(itemBean.cabinInfo.getSubClass());
             newFlightInfo.setFltno(itemBean.airlineCode);
             newFlightInfo.setPrice(itemBean.cabinInfo.getPrice() + "");
-            newFlightInfo.setPseq(0);
+            newFlightInfo.setPseq(pseq);
 
             datas.add(newFlightInfo);
             Gson gson = new Gson();
@@ -231,6 +235,7 @@ public class ChangeFlightActivity extends TGQActivity  {
                     itemBean.isSelect = isChecked;
                 }
             });
+            holder.mSelect.setChecked(itemBean.isSelect);
         }
 
         @Override
