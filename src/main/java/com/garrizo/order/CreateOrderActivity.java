@@ -247,7 +247,7 @@ public class CreateOrderActivity extends BaseActivity implements OrderView, OnRo
                 if (insurance > 0) {
                     insuranTwoNum = insurance;
                 }
-                insuranCost += insuranTwoNum * insurancePrice;
+                insuranCost += insuranTwoNum * cabinInfoTwo.getInSuaPrice();
             }
             double bottomPrice = ticketPrice + tax;
 
