@@ -249,10 +249,10 @@ public class FlightOrderFragment extends BaseFragment {
             mBackArriveInfo.setText(arriveStr2 + " " + segmentTwo.getAPNm() + segmentTwo.getAPortBuildingID());
 
             float rate2 = DateUtils.floatOne(Float.parseFloat(segmentTwoCabin.getRate()) * 10);
-            if (rate2 >= 10 ){
+            if (rate2 >= 10 || !"经济舱".equals(segmentTwoCabin.getDisplaySubclass())){
                 mBackCabinLevel.setText(segmentTwoCabin.getDisplaySubclass());}else {
 
-                mBackCabinLevel.setText(segmentTwoCabin.getDisplaySubclass() + "(" + rate2 + ")");
+                mBackCabinLevel.setText(segmentTwoCabin.getDisplaySubclass() + "(" + rate2 + "折" + ")");
             }
 
         }
