@@ -200,7 +200,7 @@ public class IFlightOrderFragment  extends BaseFragment {
     private int getIdentifier(String airlineCode) {
         airlineCode = airlineCode.toLowerCase();
         char firstChar = airlineCode.charAt(0);
-        if (firstChar > '\0' && firstChar <= '\t') {
+        if (firstChar >= '0' && firstChar <= '9') {
             airlineCode = "a" + airlineCode;
         }
 
