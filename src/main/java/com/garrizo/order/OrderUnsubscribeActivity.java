@@ -162,6 +162,7 @@ public class OrderUnsubscribeActivity extends TGQActivity {
                     itemBean.isSelect = isChecked;
                 }
             });
+            holder.mSelect.setChecked(itemBean.isSelect);
         }
 
         @Override
