@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.garrizo.R;
 import com.garrizo.base.BaseFragment;
@@ -37,6 +38,7 @@ public class TrainOrderFragment extends BaseFragment {
     TextView mPrice;
     int mPosition;
     TrainInfo mTrainInfo;
+    private Unbinder mUnbinder;
 
     /**
      * Arguments go into the bundle so they survive the fragment being recreated.
@@ -55,7 +57,7 @@ public class TrainOrderFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_train_order, container, false);
         // Binding must precede initData, which fills the bound views.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         initData();
         return view;
     }
@@ -81,6 +83,15 @@ public class TrainOrderFragment extends BaseFragment {
         SeatInfo seatInfo = (SeatInfo) mTrainInfo.getSeatInfo().get(mPosition);
         mLevel.setText(seatInfo.getSeat());
         mPrice.setText(seatInfo.getPrice());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @OnClick(R.id.change)
