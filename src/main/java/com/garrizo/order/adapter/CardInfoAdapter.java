@@ -57,8 +57,12 @@ public class CardInfoAdapter extends RecyclerView.Adapter<CardInfoAdapter.CardVi
         // after the second are ignored.
         String[] cardStr = cardInfo.split(",");
         if (cardStr.length < 2) {
-            // Rows with fewer than two fields are left unbound here: no text, tag or click
-            // listener is set.
+            // Rows with fewer than two fields are shown empty: text, tag and click listener are
+            // cleared.
+            holder.tvCardName.setText("");
+            holder.tvCardValue.setText("");
+            holder.itemView.setTag(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         // A non-numeric type field throws NumberFormatException.
