@@ -30,6 +30,7 @@ public class OverStandardAdapter extends RecyclerView.Adapter<OverStandardAdapte
      */
     private int mCurPos = -1;
     private EditText mOtherResultEdit;
+    private String mOtherResultText = "";
     public OverStandardAdapter(Context context) {
         mContext = context;
     }
@@ -56,10 +57,21 @@ public class OverStandardAdapter extends RecyclerView.Adapter<OverStandardAdapte
         }
         if(mCurPos == mDatas.size() - 1 && mCurPos == position){
             holder.editOtherResult.setVisibility(View.VISIBLE);
+            if(mOtherResultEdit != holder.editOtherResult){
+                if(mOtherResultEdit != null){
+                    mOtherResultText = mOtherResultEdit.getText().toString();
+                }
+                holder.editOtherResult.setText(mOtherResultText);
+            }
             // Kept so getOtherResult can read what was typed into the last row.
             mOtherResultEdit = holder.editOtherResult;
         }else{
             holder.editOtherResult.setVisibility(View.GONE);
+            if(mOtherResultEdit == holder.editOtherResult){
+                mOtherResultText = mOtherResultEdit.getText().toString();
+                mOtherResultEdit = null;
+            }
+            holder.editOtherResult.setText("");
         }
         holder.tvOverResult.setText(overResultStr);
         // Tapping the selected row clears the choice, and tapping another row moves it. The full
@@ -99,12 +111,15 @@ public class OverStandardAdapter extends RecyclerView.Adapter<OverStandardAdapte
     }
 
     /**
-     * Returns the typed text only while the last row is selected and its edit box has been bound.
+     * Returns the typed text only while the last row is selected.
      * Otherwise it returns "".
      */
     public String getOtherResult(){
-        if(mCurPos == mDatas.size() - 1 && mOtherResultEdit != null){
-            return mOtherResultEdit.getText().toString();
+        if(mCurPos == mDatas.size() - 1){
+            if(mOtherResultEdit != null){
+                return mOtherResultEdit.getText().toString();
+            }
+            return mOtherResultText;
         }
         return "";
     }
