@@ -103,8 +103,9 @@ public class RateConfigure {
             if(st.length>=3){
                 if(!TextUtils.isEmpty(st[2])){
                     // For the key insbd, the third field must parse as an int or parseInt throws.
+                    // The mode then holds the count itself, as its readers take it as a number.
                     if(r.getKey().equals("insbd")){
-                        r.setMode(Character.forDigit((int)Integer.parseInt(st[2]),100));
+                        r.setMode((char)Integer.parseInt(st[2]));
                     }else{
                         // Only the first character of the third field is kept.
                         r.setMode(st[2].charAt(0));
