@@ -311,7 +311,7 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, mContext.getApplicationInfo().loadLabel(mContext.getPackageManager())
                 + MAIL_SUBJECT);
         emailIntent.putExtra(Intent.EXTRA_TEXT, "*************崩溃记录,见附件,崩溃说明请在下方补充***************");
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{DEFAULT_MAIL_ADDRESS});
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mMailAddress != null ? mMailAddress : DEFAULT_MAIL_ADDRESS});
         emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Without a file, no mail intent is started.
         if(crashFile != null){
@@ -401,6 +401,7 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler {
         public CrashExceptionHandler build(){
             CrashExceptionHandler crashExceptionHandler = new CrashExceptionHandler();
             crashExceptionHandler.setDebug(debug);
+            crashExceptionHandler.setSendMail(sendMail);
             crashExceptionHandler.setMailAddress(mailAddress);
             crashExceptionHandler.setJumpActivitCls(jumpActivityCls);
             crashExceptionHandler.setSaveToFile(saveToFile);
