@@ -9,14 +9,14 @@ import okhttp3.Response;
 public abstract class PlatformApiHttpInterceptor extends AbstractHttpInterceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = addHeader(chain.request());
 
         Response response = null;
         try {
             response = chain.proceed(request);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
         return response;
     }
