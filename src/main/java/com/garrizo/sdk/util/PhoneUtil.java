@@ -29,13 +29,12 @@ public class PhoneUtil {
     public static String getUniqueID(Context context) {
 
         try {
-            // String concatenation never yields null or empty; a null ANDROID_ID becomes "null".
-            // Later sources are reached only if this block throws.
+            // A null or empty ANDROID_ID falls through to the later sources.
             String device_id = Settings.Secure.getString(context.getContentResolver(),
-                    android.provider.Settings.Secure.ANDROID_ID) + Build.SERIAL;
+                    android.provider.Settings.Secure.ANDROID_ID);
 
             if (!TextUtils.isEmpty(device_id)) {
-                return device_id;
+                return device_id + Build.SERIAL;
             }
         } catch (Exception e) {
             e.printStackTrace();
