@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garrizo.R;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 
 /**
@@ -27,10 +28,10 @@ public class LoadingDialog extends Dialog {
     private static final Integer DEFAULT_KEY = Integer.MIN_VALUE;
 
     /**
-     * Static, so the stored dialog, and through it its context, stays referenced until it is
-     * replaced.
+     * Static, but holds the stored dialog weakly, so it does not keep the dialog or its context
+     * alive.
      */
-    private static Map<Integer, LoadingDialog> map = new ArrayMap<>();
+    private static Map<Integer, WeakReference<LoadingDialog>> map = new ArrayMap<>();
 
     private final TextView messageTv;
 
@@ -95,7 +96,8 @@ public class LoadingDialog extends Dialog {
         LoadingDialog dlg;
         // Only DEFAULT_KEY is ever stored, so any other key always gets a new dialog. A reused
         // dialog keeps its old message.
-        if (map.containsKey(key) && null != (dlg = map.get(key))) {
+        WeakReference<LoadingDialog> ref = map.get(key);
+        if (null != ref && null != (dlg = ref.get())) {
             if (dlg.getContext().equals(context)) {
                 return dlg;
             } else if (dlg.getContext() instanceof ContextThemeWrapper && context.equals(((ContextThemeWrapper) dlg.getContext()).getBaseContext())) {
@@ -110,16 +112,17 @@ public class LoadingDialog extends Dialog {
         }
         // A new default dialog for a different context replaces the stored one.
         if (DEFAULT_KEY.equals(key)) {
-            map.put(key, dlg);
+            map.put(key, new WeakReference<>(dlg));
         }
         return dlg;
     }
 
     /**
-     * Returns null until createDefault or create has run with DEFAULT_KEY. The dialog returned may
-     * belong to an earlier context.
+     * Returns null until createDefault or create has run with DEFAULT_KEY, or once the stored
+     * dialog has been collected. The dialog returned may belong to an earlier context.
      */
     public static LoadingDialog getDialog() {
-        return map.get(DEFAULT_KEY);
+        WeakReference<LoadingDialog> ref = map.get(DEFAULT_KEY);
+        return null == ref ? null : ref.get();
     }
 }
