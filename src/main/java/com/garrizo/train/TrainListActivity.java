@@ -117,8 +117,8 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
     public void onTrainListSuccess(List<TrainInfo> trainInfos, List<String> stationList) {
         dismissLoading();
         mTrainAdapter.updateData(trainInfos);
-        // Replaced only on success. After a failed or still-pending load, filters still work on
-        // the previous day's trains.
+        // Filled only on success. A date change empties it, so after a failed or still-pending
+        // load, filters work on an empty list.
         mTrainList.clear();
         mTrainList.addAll(trainInfos);
         selectDialog.setStations(stationList);
@@ -143,6 +143,7 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
             mCurrDate.setText(sdate);
             mTrainPresenter.getTrainList(scode,ecode,sdate);
             mTrainAdapter.updateData(new ArrayList<TrainInfo>());
+            mTrainList.clear();
         }
     }
 
@@ -159,6 +160,7 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
         mCurrDate.setText(sdate);
         mTrainPresenter.getTrainList(scode,ecode,sdate);
         mTrainAdapter.updateData(new ArrayList<TrainInfo>());
+        mTrainList.clear();
     }
 
     @OnClick(R.id.previous)
@@ -167,6 +169,7 @@ public class TrainListActivity extends BaseActivity implements TrainView, TrainA
         mCurrDate.setText(sdate);
         mTrainPresenter.getTrainList(scode,ecode,sdate);
         mTrainAdapter.updateData(new ArrayList<TrainInfo>());
+        mTrainList.clear();
     }
 
     @Override
