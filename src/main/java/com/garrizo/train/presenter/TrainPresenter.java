@@ -47,17 +47,19 @@ public class TrainPresenter {
         listRequest.setEcode(toCode);
         listRequest.setSdate(date);
         // Station names come from the local rail database as detached copies. If the lookup
-        // throws, the names stay unset and onTrainStation is skipped, but the list request is
-        // still sent.
+        // throws or finds no station, the names stay unset and onTrainStation is skipped, but
+        // the list request is still sent.
         try {
             RealmOperationHelper mHelper = RealmOperationHelper.getInstance(DBCategory.STATION_RAIL);
             RealmObject fromObject = mHelper.queryByFieldFirst(RailStationDao.class, "StationCode", fromCode);
-            RailStationDao fromStation = (RailStationDao) mHelper.getRealm().copyFromRealm(fromObject);
-            listRequest.setSnm(fromStation.getStationName());
             RealmObject toObject = mHelper.queryByFieldFirst(RailStationDao.class, "StationCode", toCode);
-            RailStationDao toStation = (RailStationDao) mHelper.getRealm().copyFromRealm(toObject);
-            listRequest.setEnm(toStation.getStationName());
-            if (trainView != null) trainView.onTrainStation(fromStation.getStationName(),toStation.getStationName());
+            if (fromObject != null && toObject != null) {
+                RailStationDao fromStation = (RailStationDao) mHelper.getRealm().copyFromRealm(fromObject);
+                listRequest.setSnm(fromStation.getStationName());
+                RailStationDao toStation = (RailStationDao) mHelper.getRealm().copyFromRealm(toObject);
+                listRequest.setEnm(toStation.getStationName());
+                if (trainView != null) trainView.onTrainStation(fromStation.getStationName(),toStation.getStationName());
+            }
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
