@@ -72,6 +72,7 @@ public class DateUtils {
             dateLater = fmtDate.parse(end);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
 
         long l1 = dateEarlier.getTime();
