@@ -55,13 +55,13 @@ public class CategoryDao extends RealmObject {
 
     @Override
     public String toString() {
-        // CityList must be set before calling this, because its size is read; only the count of
-        // cities is printed, not the cities themselves.
+        // Only the count of cities is printed, not the cities themselves; an unset list prints
+        // as null.
         StringBuilder builder = new StringBuilder()
                 .append("{")
                 .append("Name : ").append(Name).append(",")
                 .append("NameEn : ").append(NameEn).append(",")
-                .append("CityList : ").append(CityList.size()).append(",")
+                .append("CityList : ").append(CityList == null ? "null" : String.valueOf(CityList.size())).append(",")
                 .append("TabId : ").append(TabId).append("}");
         return builder.toString();
     }
