@@ -134,6 +134,15 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Recreates the top screen, as turning the device does, and returns the new activity. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T rotate() {
+        ActivityController<?> top = screens.peek();
+        top.recreate();
+        idle();
+        return (T) top.get();
+    }
+
     /** Closes the finished top screen and brings back the one below it. */
     protected static void back() {
         screens.pop().pause().stop().destroy();

@@ -60,6 +60,9 @@ public class ApplyTest extends AppTest {
         Date start = pickDate(plan, R.id.edit_start_date, 1);
         click(plan, R.id.btn_commit);
         assertEquals("请填写结束日期", toast());
+        pickDate(plan, R.id.edit_end_date, 0);
+        click(plan, R.id.btn_commit);
+        assertEquals("结束日期不能早于起始日期", toast());
         Date end = pickDate(plan, R.id.edit_end_date, 3);
         click(plan, R.id.btn_commit);
         assertEquals("请添加出差人", toast());
@@ -106,6 +109,8 @@ public class ApplyTest extends AppTest {
         save("A2取消");
         save("A2保留");
         click(main, R.id.rl_approve);
+        // Turned, the main page shows its lists again.
+        main = rotate();
         View tab = applyTab(main);
         View row = row(page(tab, 0), "A2取消");
         row.findViewById(R.id.btn_watch_detail).performClick();
@@ -120,6 +125,13 @@ public class ApplyTest extends AppTest {
         assertNull(row(page(tab, 0), "A2取消"));
         assertNotNull(row(page(tab, 0), "A2保留"));
         assertTrue(texts(row(page(tab, 1), "A2取消")).contains("张伟,  北京 (已撤销)"));
+
+        // A cancelled application can't be cancelled again: the screen says so and closes.
+        row(page(tab, 1), "A2取消").findViewById(R.id.btn_watch_detail).performClick();
+        detail = next(main, ApplyDetailActivity.class);
+        click(detail, R.id.btn_cancel_apply);
+        assertEquals("取消申请失败", toast());
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -130,6 +142,7 @@ public class ApplyTest extends AppTest {
         MainPageAcitivity main = login("lina", "123456");
         click(main, R.id.btn_approval);
         MyExamineAcitivity waiting = next(main, MyExamineAcitivity.class);
+        waiting = rotate();
         decide(waiting, "A3通过", R.id.btn_agree, R.id.btn_agree, "同意");
         decide(waiting, "A3驳回", R.id.btn_agree, R.id.btn_agree, "");
         assertNull(row(page(waiting.getWindow().getDecorView(), 0), "A3通过"));

@@ -179,6 +179,10 @@ public class HotelTest extends AppTest {
         // From 600 with no upper bound, five stars.
         click(list, R.id.rb_select_more);
         filter = next(list, HotelFilterActivity.class);
+        click(filter, R.id.btn_level_3);
+        click(filter, R.id.btn_clear);
+        assertTrue(filter.findViewById(R.id.btn_level_1).isSelected());
+        assertFalse(filter.findViewById(R.id.btn_level_3).isSelected());
         seekbar = filter.findViewById(R.id.seekbar);
         seekbar.setLeftSelection(4);
         click(filter, R.id.btn_level_5);

@@ -234,6 +234,35 @@ public class MyOrdersTest extends OrderScreens {
         assertEquals(Collections.emptyList(), buttons(detail));
     }
 
+    /** On a round trip, the flight picked on the return's page changes the return. */
+    @Test
+    public void returnFlightIsChangedOnItsOwnPage() {
+        login("zhangwei", "123456");
+        FlightListActivity list = flights(SearchType.round_way);
+        flightRow(list, "CA1501").performClick();
+        FlightDetailActivity flight = next(list, FlightDetailActivity.class);
+        rowWith(flight, R.id.flight_detail, "经济舱").findViewById(R.id.detail_reserve).performClick();
+        list = next(flight, FlightListActivity.class);
+        flightRow(list, "CA1502").performClick();
+        flight = next(list, FlightDetailActivity.class);
+        rowWith(flight, R.id.flight_detail, "经济舱").findViewById(R.id.detail_reserve).performClick();
+        CreateOrderActivity form = next(flight, CreateOrderActivity.class);
+        addTraveller(form, "张伟");
+        click(form, R.id.commit);
+        OrderDetailActivity detail = open(payAndGoHome(next(form, PayActivity.class)));
+        click(detail, R.id.right);
+        ChangeFlightActivity change = next(detail, ChangeFlightActivity.class);
+        FlightFragment page = (FlightFragment) change.mViewPagerAdapter.getItem(1);
+        page.getView().findViewById(R.id.time_select).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Integer.parseInt(day(4).substring(0, 4)), Integer.parseInt(day(4).substring(5, 7)) - 1, Integer.parseInt(day(4).substring(8)));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        bound(page.getView().findViewById(R.id.recyclerview), 0).performClick();
+        click(change, R.id.commit);
+        assertEquals(Arrays.asList("改签申请已提交", "返回"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
     /** 张伟's business-class orders are over his standard: 李娜 agrees to one and refuses the other on tab 2. */
     @Test
     public void overStandardOrdersAreAgreedOrRefusedOnTab2() {

@@ -193,6 +193,36 @@ public class OrderTest extends OrderScreens {
         assertEquals(Arrays.asList("火车(因公/已出票)", day(0) + "T07:00:00", "北京南->上海虹桥,G1,二等座", "王强", "558.5"), payAndListMyOrder(pay));
     }
 
+    /** 张伟 (level 1, second class) takes a first-class seat: over his rail standard, so a reason is asked. */
+    @Test
+    public void trainSeatAboveTheRailStandardAsksEachTravellerForAReason() {
+        login("zhangwei", "123456");
+        TrainListActivity list = launch(TrainListActivity.class, new Intent().putExtra("scode", "BJP").putExtra("ecode", "SHH").putExtra("sdate", day(0)));
+        row(list, R.id.flight_rcv, 1).performClick();
+        TrainDetailActivity detail = next(list, TrainDetailActivity.class);
+        row(detail, R.id.train_detail, 1).findViewById(R.id.detail_reserve).performClick();
+        CreateOrderActivity form = next(detail, CreateOrderActivity.class);
+        assertEquals("一等座", text(form, R.id.cabin_info));
+        click(form, R.id.add_guest);
+        AddGuestActivity guest = next(form, AddGuestActivity.class);
+        click(guest, R.id.rl_position_cate);
+        assertEquals("请选择旅客", toast());
+        pickTraveller(guest, "张", "张伟");
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.rl_over_standard).getVisibility());
+        click(guest, R.id.rl_over_standard);
+        OverStandardActivity reasons = next(guest, OverStandardActivity.class);
+        assertEquals("超标说明:\n您的级别列车席别应为二等座/软座,当前席别为一等座/硬卧", text(reasons, R.id.tv_over_condition));
+        row(reasons, R.id.rlv_over_result, 4).performClick();
+        click(reasons, R.id.tv_right);
+        deliver();
+        assertEquals("与领导同行", text(guest, R.id.edit_over_standard));
+        // The reason was given for 张伟; 王强 needs his own.
+        pickTraveller(guest, "王", "王强");
+        assertEquals("", text(guest, R.id.edit_over_standard));
+        click(guest, R.id.tv_right);
+        assertEquals("请选择超标原因", toast());
+    }
+
     /** Two rooms cost twice the room's price; an order is paid once only, and an unknown one not at all. */
     @Test
     public void hotelFromReserveToSuccess() {
@@ -300,6 +330,7 @@ public class OrderTest extends OrderScreens {
         // Digit-first airline codes have their logos under an "a" prefix.
         assertEquals(R.mipmap.a9c, drawable(form, R.id.go_flight_flag));
         assertEquals(R.mipmap.a9c, drawable(form, R.id.back_flight_flag));
+        assertEquals(Arrays.asList("经济舱(4.0折)", "经济舱(4.5折)"), Arrays.asList(text(form, R.id.go_cabin_info), text(form, R.id.back_cabin_info)));
         assertEquals(Arrays.asList("返程 ：上海 > 北京", "春秋航空9C8831"), Arrays.asList(text(form, R.id.back_channel), text(form, R.id.back_flight_num)));
         assertEquals(Arrays.asList("22:10 浦东国际机场T2", "00:25 大兴国际机场"), Arrays.asList(text(form, R.id.back_takeoff_info), text(form, R.id.back_arrive_info)));
         int fares = Integer.parseInt(text(form, R.id.flight_price)) + (int) Float.parseFloat(text(form, R.id.back_flight_price));
