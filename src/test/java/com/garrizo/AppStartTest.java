@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job S1, and the start command: starts the launcher activity that the manifest names, with the
+ * The start command: starts the launcher activity that the manifest names, with the
  * manifest's Application, and prints the texts that the screen shows. With
  * -Dgarrizo.login=account/password it then logs in and prints the main page.
  */

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job S10: the reference-data check screen logs the cities named 北京.
+ * The reference-data check screen logs the cities named 北京.
  */
 public class MainActivityTest extends AppTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs S8 and S9: the date picker and the city picker, started the way the search forms start
+ * The date picker and the city picker, started the way the search forms start
  * them (from the reference-data screen here, which has no calls of its own).
  */
 public class PickersTest extends AppTest {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1 to A3: travel applications and their approval. A tall screen shows every row of the lists. */
+/** Travel applications and their approval. A tall screen shows every row of the lists. */
 @Config(qualifiers = "h1500dp")
 public class ApplyTest extends AppTest {
 

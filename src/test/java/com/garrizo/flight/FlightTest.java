@@ -46,7 +46,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs F1 to F5 (domestic flights) from the home page's shortcut against the stand-in schedule
+ * Domestic flights from the home page's shortcut against the stand-in schedule
  * (stubs/server/flights.json: 北京→上海 has six flights every day, 南京→西安 none), and the rules they
  * rest on. A tall screen keeps every row of a list laid out.
  */

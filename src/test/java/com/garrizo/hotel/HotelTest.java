@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs H1 to H6: the hotel search, areas, list, filter, maps, detail and reserve. */
+/** The hotel search, areas, list, filter, maps, detail and reserve. */
 public class HotelTest extends AppTest {
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd");

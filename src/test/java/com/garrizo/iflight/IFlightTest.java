@@ -33,7 +33,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs I1 (search form and scheme list) and I2 (scheme detail and reserve), against the stand-in
+ * International flights (search form, scheme list, scheme detail and reserve), against the stand-in
  * schedule of stubs/server/iflights.json, which flies every day.
  */
 public class IFlightTest extends AppTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs S2 to S5: log in, remember me, and a forgotten password, on the Login and ForgetPwd screens
+ * Log in, remember me, and a forgotten password, on the Login and ForgetPwd screens
  * against the stand-in server.
  */
 public class AccountTest extends AppTest {

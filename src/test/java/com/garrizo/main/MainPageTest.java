@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs S6 and S7: the main page's tabs and home shortcuts, and logging out from the orders tab.
+ * The main page's tabs and home shortcuts, and logging out from the orders tab.
  */
 public class MainPageTest extends AppTest {
 

@@ -44,8 +44,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs M1 to M4 (my orders: list, detail, paying later, check-in, refund, change of flight) and A4
- * (authorising the orders over the travel standard), on orders booked through the app.
+ * My orders (list, detail, paying later, check-in, refund, change of flight) and authorising the
+ * orders over the travel standard, on orders booked through the app.
  */
 public class MyOrdersTest extends OrderScreens {
 

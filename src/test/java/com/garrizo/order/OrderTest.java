@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs O1 to O4: each kind of booking from its reserve button through the order form, the
+ * Each kind of booking from its reserve button through the order form, the
  * traveller, saving and paying to the success page and My orders, against the stand-in server;
  * and the rules the totals and the over-standard and approval branches rest on.
  */

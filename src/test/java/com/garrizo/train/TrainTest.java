@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs T1 to T3 (search, list, filter, detail, stops, reserve) against the stand-in timetable. */
+/** Trains (search, list, filter, detail, stops, reserve) against the stand-in timetable. */
 public class TrainTest extends AppTest {
 
     private static final List<String> BEIJING_SHANGHAI = Arrays.asList("G101", "G1", "G3", "G7", "D313", "T109");
