@@ -26,8 +26,6 @@ import com.garrizo.sdk.entity.FlightInfo;
 import com.garrizo.sdk.entity.order.OrderDetailEntity;
 import com.garrizo.sdk.platform.api.requestParam.GetHotelListRequest;
 import com.garrizo.sdk.platform.api.response.GetOverOrderListResponse;
-import com.garrizo.train.TrainDetailActivity;
-import com.garrizo.train.TrainListActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -102,11 +100,7 @@ public class MyOrdersTest extends OrderScreens {
                 R.id.tv_room_content, R.id.tv_start_date_content, R.id.tv_end_date_content, R.id.order_status));
         assertTrue(text(detail, R.id.tv_location_content).length() > 0);
 
-        TrainListActivity trains = launch(TrainListActivity.class, new Intent().putExtra("scode", "BJP").putExtra("ecode", "SHH").putExtra("sdate", day(1)));
-        row(trains, R.id.flight_rcv, 1).performClick();
-        TrainDetailActivity train = next(trains, TrainDetailActivity.class);
-        row(train, R.id.train_detail, 2).findViewById(R.id.detail_reserve).performClick();
-        detail = saveAndOpen(next(train, CreateOrderActivity.class));
+        detail = saveAndOpen(trainForm(1, 2));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_hotel_layout).getVisibility());
         assertEquals(Arrays.asList("北京南", day(1).substring(5), "07:00", "上海虹桥", "11:28", "G1,二等座", "待付款 (因公)"), texts(detail,
                 R.id.order_start_port, R.id.order_start_date, R.id.order_start_time, R.id.order_end_port, R.id.order_end_time,
@@ -238,15 +232,7 @@ public class MyOrdersTest extends OrderScreens {
     @Test
     public void returnFlightIsChangedOnItsOwnPage() {
         login("zhangwei", "123456");
-        FlightListActivity list = flights(SearchType.round_way);
-        flightRow(list, "CA1501").performClick();
-        FlightDetailActivity flight = next(list, FlightDetailActivity.class);
-        rowWith(flight, R.id.flight_detail, "经济舱").findViewById(R.id.detail_reserve).performClick();
-        list = next(flight, FlightListActivity.class);
-        flightRow(list, "CA1502").performClick();
-        flight = next(list, FlightDetailActivity.class);
-        rowWith(flight, R.id.flight_detail, "经济舱").findViewById(R.id.detail_reserve).performClick();
-        CreateOrderActivity form = next(flight, CreateOrderActivity.class);
+        CreateOrderActivity form = roundTripForm("CA1501", "CA1502");
         addTraveller(form, "张伟");
         click(form, R.id.commit);
         OrderDetailActivity detail = open(payAndGoHome(next(form, PayActivity.class)));

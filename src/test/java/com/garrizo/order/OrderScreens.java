@@ -9,11 +9,14 @@ import android.view.View;
 import com.garrizo.AppTest;
 import com.garrizo.R;
 import com.garrizo.apply.SelectTravelorActivity;
+import com.garrizo.flight.FlightDetailActivity;
 import com.garrizo.flight.FlightListActivity;
 import com.garrizo.flight.cache.FlightCache;
 import com.garrizo.main.MainPageAcitivity;
 import com.garrizo.main.OrderListFragment;
 import com.garrizo.sdk.constant.SearchType;
+import com.garrizo.train.TrainDetailActivity;
+import com.garrizo.train.TrainListActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -47,6 +50,28 @@ public abstract class OrderScreens extends AppTest {
             }
         }
         throw new AssertionError("no flight " + flight);
+    }
+
+    /** The order form of a round trip on the two flights given, each in its economy cabin. */
+    static CreateOrderActivity roundTripForm(String out, String back) {
+        FlightListActivity list = flights(SearchType.round_way);
+        flightRow(list, out).performClick();
+        FlightDetailActivity detail = next(list, FlightDetailActivity.class);
+        rowWith(detail, R.id.flight_detail, "经济舱").findViewById(R.id.detail_reserve).performClick();
+        list = next(detail, FlightListActivity.class);
+        flightRow(list, back).performClick();
+        detail = next(list, FlightDetailActivity.class);
+        rowWith(detail, R.id.flight_detail, "经济舱").findViewById(R.id.detail_reserve).performClick();
+        return next(detail, CreateOrderActivity.class);
+    }
+
+    /** The order form of G1 from 北京南 to 上海虹桥 that many days ahead, in the seat of the detail's row (1 一等座, 2 二等座). */
+    static CreateOrderActivity trainForm(int days, int seat) {
+        TrainListActivity list = launch(TrainListActivity.class, new Intent().putExtra("scode", "BJP").putExtra("ecode", "SHH").putExtra("sdate", day(days)));
+        row(list, R.id.flight_rcv, 1).performClick();
+        TrainDetailActivity detail = next(list, TrainDetailActivity.class);
+        row(detail, R.id.train_detail, seat).findViewById(R.id.detail_reserve).performClick();
+        return next(detail, CreateOrderActivity.class);
     }
 
     /** Opens the traveller screen from the order form, picks the employee and comes back. */

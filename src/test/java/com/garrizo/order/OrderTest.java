@@ -24,8 +24,6 @@ import com.garrizo.sdk.platform.api.requestParam.GetHotelListRequest;
 import com.garrizo.sdk.platform.api.response.GetOverOrderListResponse;
 import com.garrizo.sdk.platform.api.response.GetProResponse;
 import com.garrizo.sdk.platform.service.BussinessTravelService;
-import com.garrizo.train.TrainDetailActivity;
-import com.garrizo.train.TrainListActivity;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -152,11 +150,7 @@ public class OrderTest extends OrderScreens {
     public void trainWithApprovedApplicationFromReserveToSuccess() {
         String appCode = approvedApplication();
         login("wangqiang", "123456");
-        TrainListActivity list = launch(TrainListActivity.class, new Intent().putExtra("scode", "BJP").putExtra("ecode", "SHH").putExtra("sdate", day(0)));
-        row(list, R.id.flight_rcv, 1).performClick();
-        TrainDetailActivity detail = next(list, TrainDetailActivity.class);
-        row(detail, R.id.train_detail, 2).findViewById(R.id.detail_reserve).performClick();
-        CreateOrderActivity form = next(detail, CreateOrderActivity.class);
+        CreateOrderActivity form = trainForm(0, 2);
         assertEquals(Arrays.asList("北京南", "07:00", "上海虹桥", "11:28", "G1", "二等座", "553.5"), Arrays.asList(text(form, R.id.train_start_station),
                 text(form, R.id.train_start_time), text(form, R.id.train_end_station), text(form, R.id.train_end_time),
                 text(form, R.id.train_num), text(form, R.id.cabin_info), text(form, R.id.flight_price)));
@@ -197,11 +191,7 @@ public class OrderTest extends OrderScreens {
     @Test
     public void trainSeatAboveTheRailStandardAsksEachTravellerForAReason() {
         login("zhangwei", "123456");
-        TrainListActivity list = launch(TrainListActivity.class, new Intent().putExtra("scode", "BJP").putExtra("ecode", "SHH").putExtra("sdate", day(0)));
-        row(list, R.id.flight_rcv, 1).performClick();
-        TrainDetailActivity detail = next(list, TrainDetailActivity.class);
-        row(detail, R.id.train_detail, 1).findViewById(R.id.detail_reserve).performClick();
-        CreateOrderActivity form = next(detail, CreateOrderActivity.class);
+        CreateOrderActivity form = trainForm(0, 1);
         assertEquals("一等座", text(form, R.id.cabin_info));
         click(form, R.id.add_guest);
         AddGuestActivity guest = next(form, AddGuestActivity.class);
@@ -318,15 +308,7 @@ public class OrderTest extends OrderScreens {
     public void insuranceCountAndFlatFeeMakeOneTotal() throws Exception {
         login("zhangwei", "123456");
         rates("prf,20,P|flt,20,F|tsvcfee,0,F|insbd,0,1|ins,30,F|rail,5,1");
-        FlightListActivity list = flights(SearchType.round_way);
-        flightRow(list, "9C8830").performClick();
-        FlightDetailActivity detail = next(list, FlightDetailActivity.class);
-        row(detail, R.id.flight_detail, 0).findViewById(R.id.detail_reserve).performClick();
-        list = next(detail, FlightListActivity.class);
-        flightRow(list, "9C8831").performClick();
-        detail = next(list, FlightDetailActivity.class);
-        row(detail, R.id.flight_detail, 0).findViewById(R.id.detail_reserve).performClick();
-        CreateOrderActivity form = next(detail, CreateOrderActivity.class);
+        CreateOrderActivity form = roundTripForm("9C8830", "9C8831");
         // Digit-first airline codes have their logos under an "a" prefix.
         assertEquals(R.mipmap.a9c, drawable(form, R.id.go_flight_flag));
         assertEquals(R.mipmap.a9c, drawable(form, R.id.back_flight_flag));
