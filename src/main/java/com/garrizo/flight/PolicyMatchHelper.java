@@ -381,7 +381,7 @@ public class PolicyMatchHelper {
             return getFlightOverAlert(current, myItem);
         }
         if (type == PolicyType.TRAIN) {
-            return TextUtils.isEmpty(current) ? "" : getTrainOverAlert(railLabel(current), myItem);
+            return getTrainOverAlert(railLabel(current), myItem);
         }
         return "";
     }

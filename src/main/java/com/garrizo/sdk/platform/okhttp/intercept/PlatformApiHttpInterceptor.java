@@ -12,13 +12,7 @@ public abstract class PlatformApiHttpInterceptor extends AbstractHttpInterceptor
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = addHeader(chain.request());
 
-        Response response = null;
-        try {
-            response = chain.proceed(request);
-        } catch (IOException e) {
-            throw e;
-        }
-        return response;
+        return chain.proceed(request);
     }
 
     private Request addHeader(Request request) {
