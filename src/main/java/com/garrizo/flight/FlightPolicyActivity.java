@@ -47,14 +47,6 @@ public class FlightPolicyActivity extends BaseActivity implements PolicyView {
 
   FlightPresenter flightPresenter;
 
-  /**
-   * The flight and cabin travel through static fields rather than the intent. startActivity must
-   * set them before launching, and initViews reads them. They keep their values until the next
-   * call overwrites them.
-   */
-  private static FlightInfo mFlightInfo;
-  private static CabinInfo mCabinInfo;
-
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_policy);
@@ -63,10 +55,13 @@ public class FlightPolicyActivity extends BaseActivity implements PolicyView {
   }
 
   public static void startActivity(Context context, FlightInfo flightInfo, CabinInfo cabinInfo, String date) {
-    mFlightInfo = flightInfo;
-    mCabinInfo = cabinInfo;
     Intent intent = new Intent();
     intent.putExtra("date", date);
+    // The codes travel in the intent, so a screen that the system recreates still has them.
+    intent.putExtra("airline", flightInfo.getAirlineCode());
+    intent.putExtra("cabin", cabinInfo.getEClass());
+    intent.putExtra("from", flightInfo.getDPortCode());
+    intent.putExtra("to", flightInfo.getAPortCode());
     intent.setClass(context, FlightPolicyActivity.class);
     context.startActivity(intent);
   }
@@ -76,10 +71,10 @@ public class FlightPolicyActivity extends BaseActivity implements PolicyView {
     flightPresenter = new FlightPresenter(this);
     // Argument order: airline code, cabin class, departure port, arrival port, then the date
     // extra.
-    flightPresenter.getPolicy(mFlightInfo.getAirlineCode(),
-        mCabinInfo.getEClass(),
-        mFlightInfo.getDPortCode(),
-        mFlightInfo.getAPortCode(),
+    flightPresenter.getPolicy(getIntent().getStringExtra("airline"),
+        getIntent().getStringExtra("cabin"),
+        getIntent().getStringExtra("from"),
+        getIntent().getStringExtra("to"),
         getIntent().getStringExtra("date"));
   }
 

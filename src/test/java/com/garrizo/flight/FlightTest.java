@@ -40,6 +40,7 @@ import java.util.Locale;
 import static com.garrizo.flight.PolicyMatchHelper.PolicyType.FLIGHT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -196,6 +197,16 @@ public class FlightTest extends AppTest {
         assertEquals("变更：起飞前2小时（含）以前免费，起飞前2小时以后收取票面价5%的费用", text(rules, R.id.tv_change_ticket_condition));
         assertEquals("签转：可签转其他航空公司", text(rules, R.id.tv_qianzhuan_condition));
         assertEquals("适用于中国国际航空（CA）实际承运的航班", text(rules, R.id.tv_remark));
+
+        // Brought back by the system from its intent, after another airline's rules were opened,
+        // the screen still shows its own flight's rules.
+        back();
+        back();
+        row(list, 1).performClick();
+        detail = next(list, FlightDetailActivity.class);
+        click(cabin(detail.findViewById(R.id.flight_detail), 1), R.id.detail_rebook);
+        assertNotEquals(text(rules, R.id.tv_remark), text(next(detail, FlightPolicyActivity.class), R.id.tv_remark));
+        assertEquals("适用于中国国际航空（CA）实际承运的航班", text(launch(FlightPolicyActivity.class, rules.getIntent()), R.id.tv_remark));
     }
 
     @Test
