@@ -330,7 +330,7 @@ public class CreateOrderActivity extends BaseActivity implements OrderView, OnRo
         } else if (mType == TYPE_HOTEL) {
             AddGuestActivity.startActivity(this, mStartTime, "", TYPE_HOTEL);
         } else if (mType == TYPE_IFLIGHT) {
-            AddGuestActivity.startActivity(this, schemeInfo.routeLst.get(0).strDepartureDate, "", TYPE_HOTEL);
+            AddGuestActivity.startActivity(this, schemeInfo.routeLst.get(0).strDepartureDate, "", TYPE_IFLIGHT);
         }
     }
 
