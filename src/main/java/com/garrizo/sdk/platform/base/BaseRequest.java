@@ -25,7 +25,7 @@ public abstract class BaseRequest {
 	public  BaseRequest(String params){
 		DeviceId = getDid();
 		Token = User.getInstance().getToken();
-		Sign =  MD5Util.MD5Hash(params+Token+Sign);
+		Sign =  MD5Util.MD5Hash(params+Token+User.getInstance().getKey());
 	}
 
 	protected String getDid(){
