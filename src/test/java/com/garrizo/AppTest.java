@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -184,6 +186,16 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Takes the step with the app's calls sent to a port where nothing listens, as with no network. */
+    protected static void offline(Runnable step) throws IOException {
+        String online = GarrizoConfig.Server;
+        try (ServerSocket nothing = new ServerSocket(0)) {
+            GarrizoConfig.Server = "http://localhost:" + nothing.getLocalPort();
+        }
+        step.run();
+        GarrizoConfig.Server = online;
     }
 
     protected static String toast() {

@@ -12,8 +12,10 @@ import com.garrizo.main.MainPageAcitivity;
 import com.garrizo.sdk.cache.User;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,7 +37,7 @@ public class AccountTest extends AppTest {
     private static final String PHONE = "13800000003";
 
     @Test
-    public void logInChecksTheFieldsThenLoadsTheUserAndTheirPolicies() {
+    public void logInChecksTheFieldsThenLoadsTheUserAndTheirPolicies() throws IOException {
         User.getInstance().clear();
         LoginActivity login = launch(LoginActivity.class, new Intent());
         click(login, R.id.btn_login);
@@ -49,7 +51,13 @@ public class AccountTest extends AppTest {
         assertFalse(User.getInstance().isLogin());
         assertNull(shadowOf(login).getNextStartedActivity());
 
+        // With no network the login fails as well, and says so.
         type(login, R.id.et_pwd, "123456");
+        ShadowToast.reset();
+        offline(() -> click(login, R.id.btn_login));
+        assertEquals("登录失败", toast());
+        assertFalse(User.getInstance().isLogin());
+
         click(login, R.id.btn_login);
         assertEquals("登录成功", toast());
         next(login, MainPageAcitivity.class);

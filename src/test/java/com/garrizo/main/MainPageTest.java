@@ -21,7 +21,9 @@ import com.garrizo.sdk.platform.retrofit.throwable.PlatformApiError;
 import com.garrizo.sdk.platform.service.AccountService;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,14 +108,19 @@ public class MainPageTest extends AppTest {
         login("lina", "123456");
     }
 
-    /** A logout that the server refuses keeps the session, and says so. */
+    /** A logout that the server refuses, or that no network carries, keeps the session, and says so. */
     @Test
-    public void refusedLogOutKeepsTheSession() {
+    public void refusedLogOutKeepsTheSession() throws IOException {
         MainPageAcitivity main = login("zhangwei", "123456");
-        User.getInstance().setToken("unknown");
         click(main, R.id.rl_mine);
         fragment(main, OrderListFragment.class).getView().findViewById(R.id.tv_right).performClick();
-        launch(LoginActivity.class, shadowOf(main).getNextStartedActivity());
+        Intent logout = shadowOf(main).getNextStartedActivity();
+        offline(() -> launch(LoginActivity.class, logout));
+        assertEquals("登出失败", toast());
+        assertTrue(User.getInstance().isLogin());
+        ShadowToast.reset();
+        User.getInstance().setToken("unknown");
+        launch(LoginActivity.class, logout);
         assertEquals("登出失败", toast());
         assertTrue(User.getInstance().isLogin());
         assertEquals("unknown", User.getInstance().getToken());

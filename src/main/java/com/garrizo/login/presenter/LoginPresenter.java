@@ -99,9 +99,9 @@ public class LoginPresenter implements IBasePresenter<ILoginView> {
                     @Override
                     public void call(Throwable throwable) {
                         LogUtil.d("dwj", "login failed");
-                        // Only PlatformApiError failures reach the view with a code and
-                        // description. Any other throwable is only logged, and the view is never
-                        // told.
+                        // PlatformApiError failures reach the view with their code and
+                        // description; any other throwable (network, timeout, parse) with -1 and
+                        // its message.
                         if (throwable instanceof PlatformApiError) {
                             ILoginView view = getView();
                             if (view != null) {
@@ -109,6 +109,8 @@ public class LoginPresenter implements IBasePresenter<ILoginView> {
                                 PlatformApiError releasePlatformError = (PlatformApiError) throwable;
                                 view.onLoginFailed(releasePlatformError.getPlatformErrorCode(), releasePlatformError.getErrorDescription());
                             }
+                        } else if (getView() != null) {
+                            getView().onLoginFailed(-1, throwable.getMessage());
                         }
 
 

@@ -63,8 +63,8 @@ public class LogoutPresenter implements IBasePresenter<ILogoutView> {
                     @Override
                     public void call(Throwable throwable) {
                         LogUtil.d("dwj", "logout failed");
-                        // Only PlatformApiError failures are passed to the view with code and
-                        // description. Any other throwable is only logged.
+                        // PlatformApiError failures are passed to the view with code and
+                        // description; any other throwable with -1 and its message.
                         if (throwable instanceof PlatformApiError) {
                             LogUtil.d("dwj", "logout failed PlatformApiError");
                             ILogoutView view = getView();
@@ -73,6 +73,8 @@ public class LogoutPresenter implements IBasePresenter<ILogoutView> {
                                 PlatformApiError releasePlatformError = (PlatformApiError) throwable;
                                 view.onLogoutFailed(releasePlatformError.getPlatformErrorCode(), releasePlatformError.getErrorDescription());
                             }
+                        } else if (getView() != null) {
+                            getView().onLogoutFailed(-1, throwable.getMessage());
                         }
                     }
                 });
