@@ -228,7 +228,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     protected void onResume() {
         super.onResume();
         // Runs every time the screen comes back, including after the child screens, so the order
-        // shown is refetched. The loading view stays until onDetailResult dismisses it.
+        // shown is refetched. The loading view stays until onDetailResult or onDetailFailure
+        // dismisses it.
         mOrderPresenter.getOrderDetail(orderType, orderCode, subOrderCode);
         loading();
     }
@@ -637,6 +638,12 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailView
     @OnClick(R.id.right)
     public void onClickRight(){
         ChangeFlightActivity.startActivityForResult(this, 1003, mOrderDetailEntity, TGQType.CHG);
+    }
+
+    @Override
+    public void onDetailFailure() {
+        dismissLoading();
+        ToastUtil.showToast(this, "获取订单详情失败");
     }
 
     @OnClick(R.id.rl_cancelPolicy)

@@ -966,9 +966,9 @@ public class OrderHelper {
                 break;
             case "rail":
                 for (DTLSInfo item : dtls) {
-                    // Rail reads StdAmt, which this method never sets for rail, so BxAmt takes
-                    // whatever StdAmt already holds. Order types not listed here are left
-                    // unchanged.
+                    // Rail tickets have no discount, so the standard amount is the amount. Order
+                    // types not listed here are left unchanged.
+                    item.setStdAmt(item.getAmount());
                     if ("std".equals(bxType)) {
                         item.setBxAmt(item.getStdAmt());
                         item.setBxType("S");

@@ -22,6 +22,7 @@ import com.garrizo.iflight.IFlightListActivity;
 import com.garrizo.main.AuthPageFragment;
 import com.garrizo.main.MainPageAcitivity;
 import com.garrizo.sdk.constant.SearchType;
+import com.garrizo.tip.LoadingDialog;
 import com.garrizo.sdk.entity.FlightInfo;
 import com.garrizo.sdk.entity.order.OrderDetailEntity;
 import com.garrizo.sdk.platform.api.requestParam.GetHotelListRequest;
@@ -32,12 +33,14 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +104,8 @@ public class MyOrdersTest extends OrderScreens {
         assertTrue(text(detail, R.id.tv_location_content).length() > 0);
 
         detail = saveAndOpen(trainForm(1, 2));
+        // The default policy claims the ticket in full.
+        assertEquals(558.5f, detail.mOrderDetailEntity.getD().get(0).BxAmt, 0);
         assertEquals(View.GONE, detail.findViewById(R.id.rl_hotel_layout).getVisibility());
         assertEquals(Arrays.asList("北京南", day(1).substring(5), "07:00", "上海虹桥", "11:28", "G1,二等座", "待付款 (因公)"), texts(detail,
                 R.id.order_start_port, R.id.order_start_date, R.id.order_start_time, R.id.order_end_port, R.id.order_end_time,
@@ -122,6 +127,8 @@ public class MyOrdersTest extends OrderScreens {
         OrderDetailEntity order = new Gson().fromJson("{O:{BusType:true},D:[{OrderDesc:'t,A->B,G1',SDate:'/Date(0)/',EDate:'/Date(0)/'}],"
                 + "T:[{Triper:'王强',CardCode:'4401'}],P:[{ProdName:'H,R',SDate:'/Date(0)/',EDate:'/Date(0)/'}]}", OrderDetailEntity.class);
         OrderDetailActivity rail = launch(OrderDetailActivity.class, new Intent().putExtra("orderType", "rail"));
+        // No order is named, so the server refuses the detail.
+        assertEquals("获取订单详情失败", toast());
         String[][] statuses = {{"WP", "待付款", "继续支付"}, {"ID", "已出票", "代办值机,退订,改签"}, {"AD", "已值机", ""}, {"WR", "待退订", ""},
                 {"RD", "已退订", ""}, {"WG", "待改签", ""}, {"WI", "待出票"}, {"WC", "待取消"}, {"CD", "已取消"}, {"OD", "已完成"},
                 {"GD", "已改签"}, {"WB", "待退款"}, {"U", "未提交"}, {"X", ""}};
@@ -182,7 +189,7 @@ public class MyOrdersTest extends OrderScreens {
      * below the order's amount and within the order's class (first class: F only; business: no Y).
      */
     @Test
-    public void flightIsChangedToAnotherOfTheSameAirline() {
+    public void flightIsChangedToAnotherOfTheSameAirline() throws IOException {
         OrderDetailActivity detail = issuedFlight();
         click(detail, R.id.right);
         ChangeFlightActivity change = next(detail, ChangeFlightActivity.class);
@@ -205,6 +212,14 @@ public class MyOrdersTest extends OrderScreens {
         page.Class = "Y";
         page.price = amount;
 
+        // A day's flights that can't be fetched leave the page to the user.
+        page.getView().findViewById(R.id.time_select).performClick();
+        DatePickerDialog lost = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        offline(() -> {
+            lost.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        });
+        assertFalse(LoadingDialog.getDialog().isShowing());
         page.getView().findViewById(R.id.time_select).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(Integer.parseInt(day(1).substring(0, 4)), Integer.parseInt(day(1).substring(5, 7)) - 1, Integer.parseInt(day(1).substring(8)));

@@ -160,8 +160,8 @@ public class FlightPresenter {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                if (flightView != null) {
-                    flightView.onFlightListException();
+                if (simpleFlightView != null) {
+                    simpleFlightView.onFlightListException();
                 }
             }
         });

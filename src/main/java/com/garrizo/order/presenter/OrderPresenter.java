@@ -325,7 +325,9 @@ public class OrderPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        if (orderDetailView != null) {
+                            orderDetailView.onDetailFailure();
+                        }
                     }
                 });
     }
