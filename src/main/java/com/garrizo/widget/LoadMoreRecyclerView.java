@@ -89,14 +89,22 @@ public class LoadMoreRecyclerView extends RecyclerView {
         private boolean mFooterMode;
 
         public static final int TYPE_NORMAL = 1;
-        public static final int TYPE_FOOTER = 2;
+        // Far from the small numbers that inner adapters use for their own view types.
+        public static final int TYPE_FOOTER = Integer.MIN_VALUE;
 
         public FooterRecyclerViewAdapter(RecyclerView.Adapter adapter){
             this.adapter = adapter;
         }
 
         public void setFooterMode(boolean isFooter){
+            if (mFooterMode == isFooter) return;
             this.mFooterMode = isFooter;
+            // The footer row comes or goes after the inner adapter's items.
+            if (isFooter) {
+                notifyItemInserted(adapter.getItemCount());
+            } else {
+                notifyItemRemoved(adapter.getItemCount());
+            }
         }
 
         @Override
@@ -111,7 +119,10 @@ public class LoadMoreRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            adapter.onBindViewHolder(holder, position);
+            // The footer row has nothing to bind, and no item of the inner adapter.
+            if (!(holder instanceof FooterViewHolder)) {
+                adapter.onBindViewHolder(holder, position);
+            }
         }
 
         @Override
@@ -126,12 +137,14 @@ public class LoadMoreRecyclerView extends RecyclerView {
 
         @Override
         public int getItemViewType(int position) {
+            // Items keep the inner adapter's own view types.
             if(!mFooterMode){
-                return TYPE_NORMAL;
+                return adapter.getItemViewType(position);
             }else{
-                // With 10 inner items, positions 0 to 9 are normal and position 10 is the footer.
+                // With 10 inner items, positions 0 to 9 are the inner adapter's and position 10 is
+                // the footer.
                 if(position < adapter.getItemCount()){
-                    return TYPE_NORMAL;
+                    return adapter.getItemViewType(position);
                 }else {
                     return TYPE_FOOTER;
                 }
