@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 
 import java.io.File;
@@ -315,7 +315,9 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler {
         emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Without a file, no mail intent is started.
         if(crashFile != null){
-            emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(crashFile));
+            // A file: URI may not leave the app from Android 7 on; the provider lends a content: one.
+            emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".crashfiles", crashFile));
+            emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             emailIntent.setType("text/plain");//设置邮件默认发送类型
             if( emailIntent.resolveActivity(mContext.getPackageManager()) != null){//判断Intent是否可用
                 mContext.startActivity(emailIntent);
