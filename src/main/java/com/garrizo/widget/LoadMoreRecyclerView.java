@@ -81,7 +81,9 @@ public class LoadMoreRecyclerView extends RecyclerView {
     }
 
     public void onLoadFinish(){
-
+        // The footer goes, and the next stop on the last item asks for more again.
+        isLoading = false;
+        ((FooterRecyclerViewAdapter) getAdapter()).setFooterMode(false);
     }
 
     public class FooterRecyclerViewAdapter extends RecyclerView.Adapter {
