@@ -3,6 +3,7 @@ package com.garrizo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -196,6 +197,23 @@ public abstract class AppTest {
         }
         step.run();
         GarrizoConfig.Server = online;
+    }
+
+    /** The main page's tab of the class given. */
+    protected static <T extends Fragment> T fragment(MainPageAcitivity main, Class<T> cls) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Refreshes a tab twice at once, as its resume and its showing can. */
+    protected static void refreshTwice(Fragment tab) {
+        tab.setUserVisibleHint(true);
+        tab.setUserVisibleHint(true);
+        idle();
     }
 
     protected static String toast() {

@@ -111,6 +111,8 @@ public class ApplyTest extends AppTest {
         click(main, R.id.rl_approve);
         // Turned, the main page shows its lists again.
         main = rotate();
+        // Two refreshes that overlap still list each application once.
+        refreshTwice(fragment(main, com.garrizo.main.MyApplyFragment.class));
         View tab = applyTab(main);
         View row = row(page(tab, 0), "A2取消");
         row.findViewById(R.id.btn_watch_detail).performClick();
@@ -143,6 +145,10 @@ public class ApplyTest extends AppTest {
         click(main, R.id.btn_approval);
         MyExamineAcitivity waiting = next(main, MyExamineAcitivity.class);
         waiting = rotate();
+        // Two refreshes that overlap still list each application once.
+        waiting.mPresenter.queryApp();
+        waiting.mPresenter.queryApp();
+        idle();
         decide(waiting, "A3通过", R.id.btn_agree, R.id.btn_agree, "同意");
         decide(waiting, "A3驳回", R.id.btn_agree, R.id.btn_agree, "");
         assertNull(row(page(waiting.getWindow().getDecorView(), 0), "A3通过"));

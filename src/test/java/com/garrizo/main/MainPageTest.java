@@ -158,15 +158,6 @@ public class MainPageTest extends AppTest {
 
     }
 
-    private static <T extends Fragment> T fragment(MainPageAcitivity main, Class<T> cls) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) {
-                return cls.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** The number of pages in a tab's own inner pager. */
     private static int pages(Fragment tab) {
         return ((ViewGroup) tab.getView().findViewById(R.id.vp_content)).getChildCount();

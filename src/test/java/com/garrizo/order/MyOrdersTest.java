@@ -20,6 +20,7 @@ import com.garrizo.hotel.HotelListActivity;
 import com.garrizo.iflight.IFlightDetailActivity;
 import com.garrizo.iflight.IFlightListActivity;
 import com.garrizo.main.AuthPageFragment;
+import com.garrizo.main.OrderListFragment;
 import com.garrizo.main.MainPageAcitivity;
 import com.garrizo.sdk.constant.SearchType;
 import com.garrizo.tip.LoadingDialog;
@@ -58,6 +59,10 @@ public class MyOrdersTest extends OrderScreens {
         // Back on the main page (as its 首页 links open it), on the orders tab.
         MainPageAcitivity main = launch(MainPageAcitivity.class, new Intent());
         click(main, R.id.rl_mine);
+        // Two refreshes that overlap still list each order once.
+        int orders = myOrders(main).getAdapter().getItemCount();
+        refreshTwice(fragment(main, OrderListFragment.class));
+        assertEquals(orders, myOrders(main).getAdapter().getItemCount());
         assertEquals(Arrays.asList("国内机票(因公/待付款)", day(1) + "T07:00:00", "北京 首都国际机场T3->上海 虹桥国际机场T2,CA1501,经济舱",
                 "张伟", amount), texts(bound(myOrders(main), 0)));
         OrderDetailActivity detail = open(main);
@@ -272,6 +277,7 @@ public class MyOrdersTest extends OrderScreens {
         String refused = flightOrder("商务舱").getIntent().getStringExtra("uoid");
         MainPageAcitivity main = login("lina", "123456");
         click(main, R.id.rl_auth);
+        refreshTwice(fragment(main, AuthPageFragment.class));
         View waiting = authorisation(main, 0, agreed);
         assertEquals(Arrays.asList("待授权", "出行人", "张伟", "出发时间", day(1) + " 07:00", "否决", "同意"), texts(waiting).subList(2, 9));
         decide(waiting.findViewById(R.id.btn_agree), "确定通过该订单吗？");
@@ -352,6 +358,7 @@ public class MyOrdersTest extends OrderScreens {
                 List<GetOverOrderListResponse.OrderDetail> orders = ((OverOrderSummaryAdapter) list.getAdapter()).mDatas;
                 for (int i = 0; i < orders.size(); i++) {
                     if (orders.get(i).UniteOrderId.equals(uoid)) {
+                        assertEquals("rows of " + uoid, 1, orders.stream().filter(order -> order.UniteOrderId.equals(uoid)).count());
                         return bound(list, i);
                     }
                 }

@@ -121,6 +121,12 @@ public class GetAppPresenter implements IBasePresenter<IGetAppView> {
 
                 int nPageCount = getAppResponse.Page.TP;
 
+                // An overlapping query may have appended its pages since this one cleared the lists.
+                if(curPage == 1){
+                    mDatas.clear();
+                    mResultList.clear();
+                }
+
                 mDatas.addAll(getAppResponse.Data);
 
                 mResultList.addAll(getAppResponse.Ext1);

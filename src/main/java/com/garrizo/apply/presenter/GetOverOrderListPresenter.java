@@ -71,6 +71,11 @@ public class GetOverOrderListPresenter implements IBasePresenter<IGetOverOrderVi
 
                 int nAllPage = getOverOrderListResponse.Page.TP;
 
+                // An overlapping query may have appended its pages since this one cleared the list.
+                if(curPage == 1){
+                    mWaDatas.clear();
+                }
+
                 mWaDatas.addAll(getOverOrderListResponse.Data);
 
                 if(curPage < nAllPage){
@@ -117,6 +122,11 @@ public class GetOverOrderListPresenter implements IBasePresenter<IGetOverOrderVi
             public void call(GetOverOrderListResponse getOverOrderListResponse) {
 
                 int nAllPage = getOverOrderListResponse.Page.TP;
+
+                // An overlapping query may have appended its pages since this one cleared the list.
+                if(curPage == 1){
+                    mYDatas.clear();
+                }
 
                 mYDatas.addAll(getOverOrderListResponse.Data);
 

@@ -83,6 +83,12 @@ public class GetProPresenter implements IBasePresenter<IGetProView> {
             public void call(GetProResponse getProResponse) {
                 int nPageCount = getProResponse.Page.TP;
 
+                // An overlapping query may have appended its pages since this one cleared the lists.
+                if(curPage == 1){
+                    mDatas.clear();
+                    mResultList.clear();
+                }
+
                 mDatas.addAll(getProResponse.Data);
 
                 mResultList.addAll(getProResponse.Ext1);

@@ -273,6 +273,10 @@ public class OrderPresenter {
                 .subscribe(new Action1<GetOrderListResponse>() {
                     @Override
                     public void call(GetOrderListResponse getOrderListResponse) {
+                        // An overlapping call may have appended its pages since this one cleared the list.
+                        if (curPage == 1) {
+                            mOrderResult.clear();
+                        }
                         // Each page's data is appended in request order, so the final list keeps
                         // the server's page order.
                         mOrderResult.addAll(getOrderListResponse.getData());
