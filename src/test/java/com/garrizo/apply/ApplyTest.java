@@ -2,7 +2,6 @@ package com.garrizo.apply;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -270,12 +269,7 @@ public class ApplyTest extends AppTest {
 
     /** The view of the main page's tab 1 (my applications). */
     private static View applyTab(MainPageAcitivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof com.garrizo.main.MyApplyFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no tab of my applications");
+        return fragment(main, com.garrizo.main.MyApplyFragment.class).getView();
     }
 
     /** The list of a page of the pager under the view given. */

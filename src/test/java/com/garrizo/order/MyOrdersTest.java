@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -351,21 +350,16 @@ public class MyOrdersTest extends OrderScreens {
 
     /** The row of the order (by UniteOrderId) on tab 2's page given (0 waiting, 1 done), or null. */
     private static View authorisation(MainPageAcitivity main, int page, String uoid) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AuthPageFragment) {
-                ViewPager pages = fragment.getView().findViewById(R.id.vp_content);
-                RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(page).getView().findViewById(R.id.rlv_apply_summary);
-                List<GetOverOrderListResponse.OrderDetail> orders = ((OverOrderSummaryAdapter) list.getAdapter()).mDatas;
-                for (int i = 0; i < orders.size(); i++) {
-                    if (orders.get(i).UniteOrderId.equals(uoid)) {
-                        assertEquals("rows of " + uoid, 1, orders.stream().filter(order -> order.UniteOrderId.equals(uoid)).count());
-                        return bound(list, i);
-                    }
-                }
-                return null;
+        ViewPager pages = fragment(main, AuthPageFragment.class).getView().findViewById(R.id.vp_content);
+        RecyclerView list = ((FragmentPagerAdapter) pages.getAdapter()).getItem(page).getView().findViewById(R.id.rlv_apply_summary);
+        List<GetOverOrderListResponse.OrderDetail> orders = ((OverOrderSummaryAdapter) list.getAdapter()).mDatas;
+        for (int i = 0; i < orders.size(); i++) {
+            if (orders.get(i).UniteOrderId.equals(uoid)) {
+                assertEquals("rows of " + uoid, 1, orders.stream().filter(order -> order.UniteOrderId.equals(uoid)).count());
+                return bound(list, i);
             }
         }
-        throw new AssertionError("no tab of order authorisations");
+        return null;
     }
 
     /** Taps a decision button of a row and confirms it in the dialog that asks. */

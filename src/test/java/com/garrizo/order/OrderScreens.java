@@ -2,7 +2,6 @@ package com.garrizo.order;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -109,12 +108,7 @@ public abstract class OrderScreens extends AppTest {
 
     /** The list of my orders on the main page's tab 3. */
     static RecyclerView myOrders(MainPageAcitivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OrderListFragment) {
-                return fragment.getView().findViewById(R.id.recycleview);
-            }
-        }
-        throw new AssertionError("no list of my orders");
+        return fragment(main, OrderListFragment.class).getView().findViewById(R.id.recycleview);
     }
 
     /** A row of a list, bound as the list shows it. */
